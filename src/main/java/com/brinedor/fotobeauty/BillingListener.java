@@ -1,0 +1,7 @@
+package com.brinedor.fotobeauty;
+
+public interface BillingListener {
+
+    void onPaid();
+
+}

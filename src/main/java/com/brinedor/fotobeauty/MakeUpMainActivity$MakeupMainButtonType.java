@@ -1,0 +1,7 @@
+package com.brinedor.fotobeauty;
+
+public enum MakeUpMainActivity$MakeupMainButtonType {
+    CAMERA,
+    ALBUM,
+    CRAZY,
+}

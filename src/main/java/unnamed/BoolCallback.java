@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that delivers a boolean result.
+ */
+interface BoolCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import jp.co.cyberagent.android.gpuimage.camera.CameraGLSurfaceView;
+
+/**
+ * Asks the renderer to refresh when run.
+ */
+public class CameraReleaseTask implements Runnable {
+    final CameraGLSurfaceView view;
+
+    public CameraReleaseTask(CameraGLSurfaceView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.mRender.refresh();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
+
+/**
+ * Light preset: light smooth, whiten, slim face, big eye and clear eye, with the four remaining
+ * levels at zero.
+ */
+public class FourthTabClickListener implements View.OnClickListener {
+    final FotoMakeupAdvanceActivity activity;
+
+    public FourthTabClickListener(
+            FotoMakeupAdvanceActivity activity
+    ) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A tap on the already selected tab does nothing.
+        if (!v.isSelected()) {
+            if (FotoMakeupAdvanceActivity.getEffectPreset(activity) == null) {
+                // An empty preset is created first so the level setters have a preset to work
+                // with.
+                FotoMakeupAdvanceActivity.setEffectPreset(activity, new EffectPreset());
+            }
+
+            FotoMakeupAdvanceActivity.clearTabSelection(activity);
+
+            FotoMakeupAdvanceActivity.getFourthTab(activity).setSelected(true);
+
+            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SMOOTH_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.WHITEN_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_LIGHT);
+
+            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setDarkCircleLevel(activity, 0f);
+            FotoMakeupAdvanceActivity.setWrinkleLevel(activity, 0f);
+            FotoMakeupAdvanceActivity.setLipLevel(activity, 0f);
+            FotoMakeupAdvanceActivity.setBlushLevel(activity, 0f);
+
+            // Levels only take effect once applied, after all setters have run.
+            FotoMakeupAdvanceActivity.applyBeautyLevels(activity);
+        }
+    }
+}

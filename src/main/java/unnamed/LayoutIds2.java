@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Layout resource ids.
+ */
+public final class LayoutIds2 {
+	/**
+	 * Layout ids name whole layout files to inflate. As with the other id classes, each value must
+	 * match the compiled resource table.
+	 */
+	public static final int activity_foto_camera = 2130903058;
+	public static final int activity_fullad = 2130903062;
+	public static final int activity_instagram_share = 2130903064;
+	public static final int activity_web_brower = 2130903083;
+	public static final int adbutton_view = 2130903085;
+	public static final int admob_app_install = 2130903086;
+	public static final int admob_content = 2130903087;
+	public static final int alimm_fullwall = 2130903090;
+	public static final int bigpic_ad_item = 2130903095;
+	public static final int dialog_apkupdate = 2130903107;
+	public static final int dialog_fivestar = 2130903109;
+	public static final int dialog_fotoalert = 2130903110;
+	public static final int fb_native_adview = 2130903115;
+	public static final int five_rate_fotoalert = 2130903119;
+	public static final int matchparent_native_view = 2130903175;
+	public static final int native_ad_view = 2130903191;
+	public static final int share_scrollview = 2130903232;
+	public static final int view_color_scroll = 2130903271;
+	public static final int view_foto_back = 2130903280;
+}

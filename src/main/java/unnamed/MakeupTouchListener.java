@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
+
+/**
+ * Press-and-hold comparison: on down it shows the bitmap from J when one exists, and on release it
+ * shows K.
+ */
+public class MakeupTouchListener implements View.OnTouchListener {
+    final FotoMakeupAdvanceActivity activity;
+
+    public MakeupTouchListener(FotoMakeupAdvanceActivity activity) {this.activity = activity;}
+
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (FotoMakeupAdvanceActivity.J(this.activity) != null) {
+                    FotoMakeupAdvanceActivity.z(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.J(this.activity));
+                    break;
+                }
+                break;
+            // Moves keep whatever image is currently shown.
+            case MotionEvent.ACTION_MOVE:
+                break;
+            default:
+                FotoMakeupAdvanceActivity.z(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.K(this.activity));
+                break;
+        }
+        // Consumes every event so this view receives the full gesture, including the release.
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
+
+/**
+ * Merges all parts in A into a copy of the first one and applies them in a single call.
+ */
+public class MergeRunnable implements Runnable {
+    final FotoMakeupAdvanceActivity activity;
+
+    public MergeRunnable(FotoMakeupAdvanceActivity activity) {this.activity = activity;}
+
+    public void run() {
+        if (!(FotoMakeupAdvanceActivity.H(this.activity) == null || FotoMakeupAdvanceActivity.A(this.activity) == null || FotoMakeupAdvanceActivity.A(this.activity).size() <= 0)) {
+            // Requires a non-null H and a non-empty A; otherwise only the UI update is posted.
+            MakeUpPart makeUpPart = new MakeUpPart((MakeUpPart) FotoMakeupAdvanceActivity.A(this.activity).get(0));
+            for (int i = 1; i < FotoMakeupAdvanceActivity.A(this.activity).size(); i++) {
+                MakeUpPart makeUpPart2 = (MakeUpPart) FotoMakeupAdvanceActivity.A(this.activity).get(i);
+                // Only the first string and float parameters of each later part are appended; each
+                // must have at least one, or get(0) throws.
+                makeUpPart.stringParams.add(makeUpPart2.stringParams.get(0).toString());
+                makeUpPart.floatParams.add(makeUpPart2.floatParams.get(0));
+            }
+            FotoMakeupAdvanceActivity.H(this.activity).a(makeUpPart);
+        }
+        this.activity.runOnUiThread(new ActivityBitmapUpdater(this));
+    }
+}

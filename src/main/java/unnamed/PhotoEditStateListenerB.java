@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.brinedor.beautyui.gpuimage.sample.activity.contiCapturePhotoEditActivity1;
+
+/**
+ * Refreshes the activity's edit state on any change; both flags are ignored.
+ */
+public class PhotoEditStateListenerB implements EditStateListener {
+
+	contiCapturePhotoEditActivity1 activity;
+	
+	public PhotoEditStateListenerB(contiCapturePhotoEditActivity1 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onStateChanged(boolean hasBeautyed, boolean changed) {
+    	activity.refreshEditState();
+	}
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
+
+public class PhotoShareRetryListener implements EditStateListener {
+    final NewPhotoShareActivity activity;
+
+    public PhotoShareRetryListener(NewPhotoShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onShareResult(boolean saveResult, boolean syncResult) {
+        // Both result flags are ignored, and onShareDone is called.
+        NewPhotoShareActivity.onShareDone(activity);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type used as a constructor parameter.
+ */
+public class PrivateConstructorTag
+{
+}

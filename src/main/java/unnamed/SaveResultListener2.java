@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Reposts save results to the UI thread with the file URI string.
+ */
+class SaveResultListener2 implements SaveResultListener{
+
+    final SavePhotoTask task;
+    final String url;
+
+    SaveResultListener2(SavePhotoTask savePhotoTask, String filePath) {
+        task = savePhotoTask;
+        url = filePath;
+    }
+
+    @Override
+    public void onSaveSucceeded() {
+        task.activity.runOnUiThread(new SaveSuccessRunnable(this));
+    }
+
+    @Override
+    public void onSaveFailed() {
+
+        task.activity.runOnUiThread(new SaveFailedRunnable(this));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Notified when camera setup completes.
+ */
+public interface SetUpListener
+{
+
+    void onSetUpComplete();
+
+}

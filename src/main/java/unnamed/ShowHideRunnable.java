@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.instabeauty.application.MakeUpApplication;
+import com.obrario.R;
+
+/**
+ * Flips the stored visibility preference for a downloaded material, or asks the cell to handle
+ * deletion when it is not downloaded.
+ */
+class ShowHideRunnable implements Runnable {
+    final CellShowHideClickListener outer;
+
+    ShowHideRunnable(CellShowHideClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        if (LookManager.getInstance().isDownloaded(outer.material)) {
+            SharedPreferences preferences = MakeUpApplication.context.getSharedPreferences("seting", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = preferences.edit();
+            // The preference key is the item id as text and defaults to true, so a material never
+            // toggled counts as shown.
+            boolean isNeedShow = preferences.getBoolean(outer.material.getItemId() + "", true);
+
+            if (isNeedShow) {
+                editor.putBoolean(outer.material.getItemId() + "", false);
+                editor.apply();
+            } else {
+                editor.putBoolean(outer.material.getItemId() + "", true);
+                editor.apply();
+            }
+
+            // The icon is chosen from the value read before the flip, so it matches the pre-toggle
+            // state, the reverse of what CellRefreshRunnable shows.
+            if (!isNeedShow) {
+                outer.cell.showOrHiddenImageView.setImageResource(R.attr.title);
+            } else {
+                outer.cell.showOrHiddenImageView.setImageResource(R.attr.navigationContentDescription);
+            }
+            if (outer.cell.mListener != null) {
+                outer.cell.mListener.onShowStateChanged();
+            }
+        }
+        else {
+            outer.cell.handleDeleteInfo(outer.material);
+        }
+    }
+}

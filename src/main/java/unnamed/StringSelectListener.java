@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StringSelectListener
+{
+
+    /**
+     * Receives the name of the selected item.
+     */
+    public abstract void onStringSelected(String s);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.instabeauty.application.MakeUpApplication;
+import com.melvinex.camerabeauty.makerup.MakeUpThemeScrollView;
+import com.melvinex.camerabeauty.makerup.ThemeItemView;
+
+public class ThemeItemFlagClickListener implements View.OnClickListener {
+
+    final boolean flag;
+    final MakeUpThemeScrollView scrollView;
+    final String themeName;
+
+    public ThemeItemFlagClickListener(MakeUpThemeScrollView scrollView, String themeName, boolean flag) {
+        this.scrollView = scrollView;
+        this.themeName = themeName;
+        this.flag = flag;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // "man" in the "set" preferences is written only on the first click. commit() writes
+        // synchronously, and later clicks skip the write.
+        scrollView.setStartScroll(view);
+        SharedPreferences sharedPreferences = MakeUpApplication.appContext.getSharedPreferences("set", 0);
+        if (!sharedPreferences.getBoolean("man", false)) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("man", true);
+            editor.commit();
+        }
+        // The view must be a ThemeItemView. Its new flag is cleared on every click.
+        scrollView.mCurSelectedItem = (ThemeItemView) view;
+        scrollView.mCurSelectedItem.setisNewFlag(false);
+
+        if (this.scrollView.mListener != null) {
+            // Passes the flag given at construction, unlike ThemeItemClickListener2, which always
+            // passes false.
+            this.scrollView.mListener.onThemeSelected(this.themeName, this.flag);
+        }
+    }
+}
