@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
     public static LoadingDialog showLoadingDialog(Context context, CharSequence charSequence, boolean indeterminate, boolean cancelable, DialogInterface.OnCancelListener cancelListener, boolean showMessage) {
         LoadingDialog dialog = null;
         try {
-            dialog = new LoadingDialog(context, R.id.appwall_ad_toolbar);
+            dialog = new LoadingDialog(context, R.style.appwall_ad_toolbar);
             dialog.setTitle("");
             dialog.setContentView(2130903105);
             LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.background);

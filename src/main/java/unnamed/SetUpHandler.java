@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
  * Sends setup results to a weakly held listener on the handler's thread.
  */
 public class SetUpHandler extends Handler {
-    private WeakReference<SetUpListener> listenerRef;
+    private WeakReference<SetUpListener2> listenerRef;
 
-    public SetUpHandler(SetUpListener listener) {
+    public SetUpHandler(SetUpListener2 listener) {
         listenerRef = new WeakReference<>(listener);
     }
 
@@ -25,7 +25,7 @@ public class SetUpHandler extends Handler {
     public void handleMessage(Message msg) {
         int what = msg.what;
 
-        SetUpListener listener = listenerRef.get();
+        SetUpListener2 listener = listenerRef.get();
         if (listener == null) {
             Log.w("CameraSetUpHandler", "CameraHandler.handleMessage: activity is null");
             return;

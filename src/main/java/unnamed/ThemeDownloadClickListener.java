@@ -23,6 +23,6 @@ public class ThemeDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The application context avoids holding the view's context through the callback.
-        MaterialDownloadManager.getInstance().notifyJsonError(MakeUpApplication.instance, new ThemeDownloadCallback(this));
+        MaterialDownloadManager.getInstance().notifyJsonError(MakeUpApplication.instance, new ThemeDownloadCallback2(this));
     }
 }

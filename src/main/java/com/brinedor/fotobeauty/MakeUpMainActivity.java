@@ -115,7 +115,7 @@ import unnamed.UrlProvider;
 import unnamed.WebLinkListener;
 import unnamed.YouMakeupPromo;
 
-import v2.android.support.coreui.R;
+import android.support.coreui.R;
 
 public class MakeUpMainActivity extends FullscreenActivity implements SdkCallback, MainButtonListener, ClickerListener, HomeWallFactory$HomeWallClickListener, HomeWallFactory$fotoHomeWalladListener, AlertItemListener, MatrixInterstitialAdListener {
     public static String TAG = "MakeUpMainActivity";

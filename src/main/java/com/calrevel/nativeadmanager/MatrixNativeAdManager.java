@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-import v2.android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 /**
  * Native ad manager facade that loads the channel's implementation by reflection and forwards its

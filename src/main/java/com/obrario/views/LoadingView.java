@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obrario.internal.ResourceUtils;
 
-import v2.android.support.annotation.StringRes;
+import android.support.annotation.StringRes;
 
 /**
  * Shows a spinner while loading, then either hides itself or shows an empty/error panel with a

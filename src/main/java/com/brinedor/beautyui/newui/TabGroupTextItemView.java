@@ -76,13 +76,13 @@ public class TabGroupTextItemView extends FrameLayout{
 		// otherwise.
 		if(isSelected)
 		{
-			mGroupNameText.setTextColor(getResources().getColor(R.string.smax_later));
+			mGroupNameText.setTextColor(getResources().getColor(R.color.smax_later));
 			mGroupNameText.setTextSize(14);			
 				
 		}
 		else
 		{				
-			mGroupNameText.setTextColor(getResources().getColor(R.string.smax_later));
+			mGroupNameText.setTextColor(getResources().getColor(R.color.smax_later));
 			mGroupNameText.setTextSize(12);		
 		}
 		

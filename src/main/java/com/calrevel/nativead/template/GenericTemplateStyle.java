@@ -11,9 +11,9 @@ import com.calrevel.util.ResourceUtil;
 
 import java.lang.reflect.Constructor;
 
-import v2.android.support.annotation.ColorInt;
-import v2.android.support.annotation.ColorRes;
-import v2.android.support.annotation.LayoutRes;
+import android.support.annotation.ColorInt;
+import android.support.annotation.ColorRes;
+import android.support.annotation.LayoutRes;
 
 /**
  * Base for native ad template styles. A subclass supplies the layout and default colours and text

@@ -28,9 +28,9 @@ import okhttp3.ResponseBody;
 
 import playup.notification.PlayupNotification;
 
-import v2.android.support.annotation.NonNull;
-import v2.android.support.v4.app.NotificationCompat;
-import v2.android.support.v4.app.NotificationManagerCompat;
+import android.support.annotation.NonNull;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 
 /**
  * Used to display AppKitInterstitial

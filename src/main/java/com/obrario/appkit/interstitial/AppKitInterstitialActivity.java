@@ -45,10 +45,10 @@ import java.util.List;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import v2.android.support.annotation.Nullable;
-import v2.android.support.v4.app.FragmentActivity;
-import v2.android.support.v4.content.LocalBroadcastManager;
-import v2.android.support.v4.view.ViewPager;
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewPager;
 
 /**
  * Full-screen interstitial activity that takes an ad from the launching intent, the local cache or

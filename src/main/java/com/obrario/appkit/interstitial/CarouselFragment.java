@@ -14,8 +14,8 @@ import com.squareup.picasso.Callback;
 
 import java.util.Objects;
 
-import v2.android.support.annotation.NonNull;
-import v2.android.support.v4.app.Fragment;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
 
 /**
  * One carousel page showing a single screenshot URL passed through fragment arguments.

@@ -2,9 +2,9 @@ package com.obrario.appkit.interstitial;
 
 import java.util.List;
 
-import v2.android.support.v4.app.Fragment;
-import v2.android.support.v4.app.FragmentManager;
-import v2.android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * One CarouselFragment per screenshot URL; the page count equals the list size.

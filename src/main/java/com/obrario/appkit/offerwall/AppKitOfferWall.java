@@ -15,7 +15,7 @@ import com.obrario.tracking.AppKitAnalytics;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import v2.android.support.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 public class AppKitOfferWall extends AdLoader {
 

@@ -39,7 +39,7 @@ import java.util.List;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import v2.android.support.v4.content.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 public class AppKitOfferWallActivity extends Activity {
 

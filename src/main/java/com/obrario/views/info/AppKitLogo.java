@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.obrario.internal.ResourceUtils;
 
-import v2.android.support.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 /**
  * Brand logo view; tapping it opens the info dialog.

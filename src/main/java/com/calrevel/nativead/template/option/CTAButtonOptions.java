@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.calrevel.util.ResourceUtil;
 
-import v2.android.support.annotation.ColorInt;
-import v2.android.support.annotation.ColorRes;
+import android.support.annotation.ColorInt;
+import android.support.annotation.ColorRes;
 
 /**
  * Text options for the call-to-action button, adding a corner value and a background colour.

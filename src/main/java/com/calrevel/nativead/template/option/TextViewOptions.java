@@ -5,9 +5,9 @@ import android.content.Context;
 import com.calrevel.nativead.TextStyle;
 import com.calrevel.util.ResourceUtil;
 
-import v2.android.support.annotation.ColorInt;
-import v2.android.support.annotation.ColorRes;
-import v2.android.support.annotation.DimenRes;
+import android.support.annotation.ColorInt;
+import android.support.annotation.ColorRes;
+import android.support.annotation.DimenRes;
 
 /**
  * Text appearance options. Each resource id has a resolved value beside it, and the setters that

@@ -11,8 +11,8 @@ import com.obrario.appkit.model.AdItem;
 import com.obrario.appkit.model.AdType;
 import com.obrario.appkit.model.MarketDataItem;
 
-import v2.android.support.v7.widget.LinearLayoutManager;
-import v2.android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Titled header above a horizontally scrolling row of ads built from the horizontal item layout.

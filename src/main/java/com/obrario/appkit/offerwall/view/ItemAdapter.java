@@ -14,9 +14,9 @@ import com.obrario.appkit.model.AdItem;
 
 import java.util.List;
 
-import v2.android.support.annotation.LayoutRes;
-import v2.android.support.annotation.NonNull;
-import v2.android.support.v7.widget.RecyclerView;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Recycler adapter for offer-wall ad rows; the row layout is passed in so horizontal and vertical

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Reloads the presets for the view's group once the download finishes.
  */
-class ThemeDownloadCallback implements DownloadListener2 {
+class ThemeDownloadCallback2 implements DownloadListener2 {
     final ThemeDownloadClickListener owner;
 
-    ThemeDownloadCallback(ThemeDownloadClickListener owner) {
+    ThemeDownloadCallback2(ThemeDownloadClickListener owner) {
         super();
         this.owner = owner;
     }

@@ -9,10 +9,10 @@ import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCamera;
 /**
  * Moves the focus frame to the touch point and focuses there on touch down.
  */
-public class FocusTouchListener implements View.OnTouchListener {
+public class FocusTouchListener3 implements View.OnTouchListener {
     final ActivityCamera activity;
 
-    public FocusTouchListener (ActivityCamera parent) {
+    public FocusTouchListener3 (ActivityCamera parent) {
         activity = parent;
     }
     @Override

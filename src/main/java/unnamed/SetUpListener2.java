@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives the setup result and reports whether the preview started or failed.
  */
-public interface SetUpListener {
+public interface SetUpListener2 {
     void onSetUp(boolean success);
 
     void onPreviewStarted();
