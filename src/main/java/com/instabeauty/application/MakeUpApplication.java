@@ -2,6 +2,9 @@ package com.instabeauty.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+
+import com.brinedor.autowakeup.BGService;
 
 /**
  * The application. Code all over the app reaches the application context through these statics,
@@ -30,5 +33,7 @@ public class MakeUpApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = context = a = getApplicationContext();
+        // The local-push service runs from the app's start on.
+        startService(new Intent(this, BGService.class));
     }
 }
