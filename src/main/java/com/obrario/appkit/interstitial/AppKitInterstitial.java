@@ -31,6 +31,7 @@ import playup.notification.PlayupNotification;
 import android.support.annotation.NonNull;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * Used to display AppKitInterstitial
@@ -59,7 +60,7 @@ public class AppKitInterstitial extends AdLoader {
                 handleBroadcast(context, intent);
             }
         };
-        context.registerReceiver(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
     }
 
     private void handleBroadcast(Context context, Intent intent) {
@@ -115,7 +116,7 @@ public class AppKitInterstitial extends AdLoader {
                 adRequest.cancel(true);
             }
             if (context != null && actionReceiver != null) {
-                context.unregisterReceiver(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -198,6 +199,9 @@ public class AppKitInterstitial extends AdLoader {
                             @Override
                             public void onSuccess(byte[] responseBytes) {
                                 cache.saveConfigs(responseBytes);
+                                if (adListener != null) {
+                                    adListener.onAdLoaded(AppKitInterstitial.this);
+                                }
                             }
 
                             @Override

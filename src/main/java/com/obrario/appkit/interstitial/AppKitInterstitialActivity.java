@@ -222,9 +222,7 @@ public class AppKitInterstitialActivity extends FragmentActivity {
       public void onResponse(Response response) {
         ResponseBody body = response.body();
 
-        // Only an unsuccessful response that has a body is treated as failure here; the body is
-        // read in every other case.
-        if (!response.isSuccessful() && body != null) {
+        if (!response.isSuccessful() || body == null) {
           fail(new Exception("Data is empty!"));
           return;
         }

@@ -239,11 +239,11 @@ public final class AdItem extends GeneratedMessageV3 implements AdItemOrBuilder 
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return Admodel.adItemDescriptor;
+        return Admodel.internal_static_adexchange_AdItem_descriptor;
     }
 
     protected FieldAccessorTable internalGetFieldAccessorTable() {
-        return Admodel.adItemAccessorTable.ensureFieldAccessorsInitialized(AdItem.class, AdItem.Builder.class);
+        return Admodel.internal_static_adexchange_AdItem_fieldAccessorTable.ensureFieldAccessorsInitialized(AdItem.class, AdItem.Builder.class);
     }
 
     /**
@@ -987,11 +987,11 @@ public final class AdItem extends GeneratedMessageV3 implements AdItemOrBuilder 
         private boolean returnApp;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return Admodel.adItemDescriptor;
+            return Admodel.internal_static_adexchange_AdItem_descriptor;
         }
 
         protected FieldAccessorTable internalGetFieldAccessorTable() {
-            return Admodel.adItemAccessorTable.ensureFieldAccessorsInitialized(AdItem.class, AdItem.Builder.class);
+            return Admodel.internal_static_adexchange_AdItem_fieldAccessorTable.ensureFieldAccessorsInitialized(AdItem.class, AdItem.Builder.class);
         }
 
         /**
@@ -1071,7 +1071,7 @@ public final class AdItem extends GeneratedMessageV3 implements AdItemOrBuilder 
         }
 
         public Descriptors.Descriptor getDescriptorForType() {
-            return Admodel.adItemDescriptor;
+            return Admodel.internal_static_adexchange_AdItem_descriptor;
         }
 
         public AdItem getDefaultInstanceForType() {

@@ -82,9 +82,10 @@ public class AppKitNative extends AdLoader {
             @Override
             public void onResponse(Response response) {
                 ResponseBody responseBody = response.body();
-                if (!response.isSuccessful() && responseBody != null) {
-                    AppKitAnalytics.getInstance().getEventTracker()
-                            .logNonFatal(new Exception("Data is empty!"));
+                if (!response.isSuccessful() || responseBody == null) {
+                    Exception error = new Exception("Data is empty!");
+                    AppKitAnalytics.getInstance().getEventTracker().logNonFatal(error);
+                    listener.onAdFailed(error);
                     return;
                 }
 

@@ -31,8 +31,8 @@ public class AppKitOfferWall extends AdLoader {
     private Intent buildIntent() {
         Intent intent = new Intent(getContext(), AppKitOfferWallActivity.class);
         // The mock data is passed to the activity only when it is set.
-        if (mockData != null) {
-            intent.putExtra("mock_data", mockData);
+        if (mockAdData != null) {
+            intent.putExtra("mock_data", mockAdData);
         }
         return intent;
     }
@@ -65,7 +65,7 @@ public class AppKitOfferWall extends AdLoader {
             @Override
             public void onResponse(Response response) {
                 ResponseBody responseBody = response.body();
-                if (!response.isSuccessful() && responseBody != null) {
+                if (!response.isSuccessful() || responseBody == null) {
                     AppKitAnalytics.getInstance().getEventTracker()
                             .logNonFatal(new Exception("Data is empty!"));
                     return;

@@ -182,7 +182,7 @@ public class AppKitOfferWallActivity extends Activity {
             @Override
             public void onResponse(Response response) {
                 ResponseBody responseBody = response.body();
-                if (!response.isSuccessful() && responseBody != null) {
+                if (!response.isSuccessful() || responseBody == null) {
                     showError(new Exception("Data is empty!"));
                         return;
                     }
