@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 
+import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -36,6 +37,20 @@ public class AndroidNetworking {
             initialize(null);
         }
         return client;
+    }
+
+    /** Cancels the queued and running requests that carry this tag. */
+    public static void forceCancel(Object tag) {
+        for (Call call : getClient().dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : getClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
     }
 
     private static class HostMapInterceptor implements Interceptor {

@@ -4,10 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseListener;
 
 import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -65,6 +69,24 @@ public class Rx2ANRequest {
         });
     }
 
+    /** Runs the request on the subscribing thread; a failed call or status gives an ANError. */
+    public Single<String> getStringSingle() {
+        return Single.fromCallable(new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                call = AndroidNetworking.getClient().newCall(request);
+                try (Response response = call.execute()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    return response.body().string();
+                } catch (IOException e) {
+                    throw new ANError(e);
+                }
+            }
+        });
+    }
+
     public void cancel(boolean forceCancel) {
         if (call != null) {
             call.cancel();
@@ -74,6 +96,7 @@ public class Rx2ANRequest {
     public static class GetRequestBuilder {
 
         private final HttpUrl.Builder url;
+        private final Request.Builder request = new Request.Builder();
 
         public GetRequestBuilder(String url) {
             this.url = HttpUrl.get(url).newBuilder();
@@ -84,8 +107,22 @@ public class Rx2ANRequest {
             return this;
         }
 
+        public GetRequestBuilder setTag(Object tag) {
+            request.tag(tag);
+            return this;
+        }
+
+        public GetRequestBuilder setPriority(Priority priority) {
+            return this;
+        }
+
+        public GetRequestBuilder addHeaders(String key, String value) {
+            request.header(key, value);
+            return this;
+        }
+
         public Rx2ANRequest build() {
-            return new Rx2ANRequest(new Request.Builder().url(url.build()).build());
+            return new Rx2ANRequest(request.url(url.build()).build());
         }
     }
 }

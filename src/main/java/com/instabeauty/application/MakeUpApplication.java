@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.brinedor.autowakeup.BGService;
+import com.cynedor.app.CyneDorApp;
+import com.renlero.welcome.MngntApp;
+import com.renlero.welcome.ResourceUtil;
+
+import photo.iconfig.AppExperiment;
 
 /**
  * The application. Code all over the app reaches the application context through these statics,
@@ -33,6 +38,12 @@ public class MakeUpApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = context = a = getApplicationContext();
+        // The config server's app code is the maker's and is not in the tree: with none, the
+        // config client refuses the request, and the app runs on its cached config or defaults.
+        CyneDorApp.initialize(new CyneDorApp.Options(this));
+        AppExperiment.init(this);
+        MngntApp.init();
+        ResourceUtil.init(this);
         // The local-push service runs from the app's start on.
         startService(new Intent(this, BGService.class));
     }

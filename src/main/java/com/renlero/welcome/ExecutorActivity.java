@@ -1,6 +1,7 @@
 package com.renlero.welcome;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -131,7 +132,7 @@ public class ExecutorActivity extends BaseActivity implements View.OnClickListen
         rootViewSplashAd.setVisibility(View.GONE);
         initAdView();
         splAnimator.playSequentially(alphaView(viewSplashLogo), alphaView(tvSplashAppName));
-        splAnimator.addListener(new AppAnimatorListener() {
+        splAnimator.addListener(new AnimatorListenerAdapter() {
             // Once the logo and name have faded in, the policy flag decides the next step. Users
             // who already agreed get a 2000 ms wait, which gives the preloaded ads time to arrive,
             // and then showAd. Everyone else sees the policy panel fade in, and the flow continues
@@ -335,7 +336,7 @@ public class ExecutorActivity extends BaseActivity implements View.OnClickListen
         // stay hidden.
         ObjectAnimator localObjectAnimator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.F, 1.0F});
         localObjectAnimator.setDuration(1500L);
-        localObjectAnimator.addListener(new AppAnimatorListener() {
+        localObjectAnimator.addListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationStart(Animator paramAnimator) {
