@@ -22,7 +22,18 @@ public class SharedPrefsHelper {
 		editor.apply();
 	}
 
-	
+
+	public static int getInt(Context context, String key, int def) {
+		return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, def);
+	}
+
+	/**
+	 * Keeps a value of the named record (an alert, say) under that record's own key.
+	 */
+	public static void recordAlertValue(Context context, String record, String key, String value) {
+		context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString(record + "_" + key, value).apply();
+	}
+
 	public static long getLong2(Context context, String key, long def) {
 		SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 

@@ -102,7 +102,7 @@ import unnamed.MakeUpScrollListener;
 import unnamed.MaterialGroupInfo;
 import unnamed.MaterialInfo;
 import unnamed.NoopMakeUpTask;
-import unnamed.PrefsHelper;
+import unnamed.SharedPrefsHelper;
 import unnamed.PushRegistrar;
 import unnamed.PromoManager;
 import unnamed.RecommendClickHandler;
@@ -265,19 +265,19 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
             String imgurl = intent.getStringExtra("imageUrl");
             if (imgurl != null && !imgurl.isEmpty()) {
                 Intent intent2 = new Intent(MakeUpMainActivity.this, FotoMakeupAdvanceActivity.class);
-                intent2.putExtra(FotoMakeupAdvanceActivity.IMAGE_URI_KEY, imgurl);
-                intent2.putExtra(FotoMakeupAdvanceActivity.SOURCE_TYPE_KEY, intent.getBooleanExtra("isFromCam", false) ? 3 : 2);
-                intent2.putExtra(FotoMakeupAdvanceActivity.CALLER_KEY, 12);
+                intent2.putExtra(FotoMakeupAdvanceActivity.SELECTED_IMAGE_URI_KEY, imgurl);
+                intent2.putExtra(FotoMakeupAdvanceActivity.SOURCE_FROM_KEY, intent.getBooleanExtra("isFromCam", false) ? 3 : 2);
+                intent2.putExtra(FotoMakeupAdvanceActivity.FLURRY_SOURCE_KEY, 12);
                 startActivity(intent2);
             }
         }
-        setContentView(R.dimen.notification_top_pad_large_text);
+        setContentView(R.layout.notification_top_pad_large_text);
 
         AppUtils.showRate(this);
         AppLauncher launcher = AppLauncher.getInstance(this);
         launcher.launch();
 
-        this.rootLayout = (RelativeLayout) findViewById(com.obrario.R.style.Theme_AppCompat_DayNight_DarkActionBar);
+        this.rootLayout = (RelativeLayout) findViewById(com.obrario.R.id.Theme_AppCompat_DayNight_DarkActionBar);
         try {
             MediaScannerConnection.scanFile(
                     this,
@@ -301,7 +301,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
         this.headView = new RecommendHeadView(this);
         this.functionLayout = this.headView.layout_function;
         FotoAdStrategy.clearLoadInfo(this);
-        PrefsHelper.recordAlertValue(getApplicationContext(), alertAdKey, alertTimeKey, String.valueOf(0));
+        SharedPrefsHelper.recordAlertValue(getApplicationContext(), alertAdKey, alertTimeKey, String.valueOf(0));
 
         ImageCache.compressFormat = Bitmap.CompressFormat.PNG;
         try {
@@ -342,7 +342,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
         if (screenSize < DensityUtil.MIN_SCREEN_SIZE) {
             cannotOpenNewVersionRecommendApp = true;
         }
-        if (PrefsHelper.getBoolean(this, "recommend_cannotopen", false) || cannotOpenNewVersionRecommendApp) {
+        if (SharedPrefsHelper.getBoolean2(this, "recommend_cannotopen", false) || cannotOpenNewVersionRecommendApp) {
 
         } else {
 
@@ -355,7 +355,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
         this.headView.setLayoutParams(params);
         this.rootLayout.addView(this.headView);
         try {
-            this.recommendListView = (ListView) findViewById(com.obrario.R.style.Theme_AppCompat_DayNight_Dialog);
+            this.recommendListView = (ListView) findViewById(com.obrario.R.id.Theme_AppCompat_DayNight_Dialog);
             this.recommendListView.setHorizontalScrollBarEnabled(false);
             this.recommendListView.setVerticalScrollBarEnabled(false);
             this.recommendListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -365,8 +365,8 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
             this.recommendListView.setAdapter(this.listAdapter);
             this.recommendListView.setOnScrollListener(new MakeUpScrollListener(this));
         } catch (Throwable e) {
-            if (PrefsHelper.getInt(this, "recommend_opentimes", 0) < 4) {
-                PrefsHelper.putBoolean(this, "recommend_cannotopen", false);
+            if (SharedPrefsHelper.getInt(this, "recommend_opentimes", 0) < 4) {
+                SharedPrefsHelper.saveBoolean(this, "recommend_cannotopen", false);
             }
         }
     }
@@ -381,8 +381,8 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
     }
 
     private void recordAppOpenedTimes() {
-        int appOpenedTimes = PrefsHelper.getInt(this, "appOpenedTimes", 0) + 1;
-        PrefsHelper.putInt(this, "appOpenedTimes", appOpenedTimes);
+        int appOpenedTimes = SharedPrefsHelper.getInt(this, "appOpenedTimes", 0) + 1;
+        SharedPrefsHelper.saveInt(this, "appOpenedTimes", appOpenedTimes);
         FotoAdMediationDB.setUserRecord(this, appOpenedTimes);
     }
 
@@ -506,9 +506,9 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
             return;
         }
         Intent intent2 = new Intent(this, FotoMakeupAdvanceActivity.class);
-        intent2.putExtra(FotoMakeupAdvanceActivity.IMAGE_URI_KEY, uri.toString());
-        intent2.putExtra(FotoMakeupAdvanceActivity.SOURCE_TYPE_KEY, 2);
-        intent2.putExtra(FotoMakeupAdvanceActivity.CALLER_KEY, 12);
+        intent2.putExtra(FotoMakeupAdvanceActivity.SELECTED_IMAGE_URI_KEY, uri.toString());
+        intent2.putExtra(FotoMakeupAdvanceActivity.SOURCE_FROM_KEY, 2);
+        intent2.putExtra(FotoMakeupAdvanceActivity.FLURRY_SOURCE_KEY, 12);
         startActivity(intent2);
     }
 
@@ -680,7 +680,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
                 th.printStackTrace();
             }
         }
-        if ((!this.guideDownloadPending) && (PrefsHelper.getInt(this, "appOpenedTimes", 0) > 3) && !isAdInterstitialDisplayed) {
+        if ((!this.guideDownloadPending) && (SharedPrefsHelper.getInt(this, "appOpenedTimes", 0) > 3) && !isAdInterstitialDisplayed) {
             showPromoDialog();
             scheduleDelayedAd();
         }
@@ -970,7 +970,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
         }
     }
 
-    public void launchFromButton(MakeUpMainActivity$MakeupMainButtonType type, String selLookName) {
+    public void launchFromButton(MakeupMainButtonType type, String selLookName) {
         boolean hasSelLook = false;
         Log.e(TAG, selLookName);
         this.selectedLookName = selLookName;
@@ -1031,7 +1031,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
         // Only handle relaunches carrying FLAG_ACTIVITY_CLEAR_TOP
         if ((intent.getFlags() & 0x4000000) != 0 && intent.getExtras() != null) {
             String selectedId = intent.getExtras().getString("selectedId");
-            MakeUpMainActivity$MakeupMainButtonType type = (MakeUpMainActivity$MakeupMainButtonType) intent.getExtras().get("turnTo");
+            MakeupMainButtonType type = (MakeupMainButtonType) intent.getExtras().get("turnTo");
             if (selectedId != null && selectedId.length() > 0 && type != null) {
                 this.isFromHome = false;
                 this.recommendResId = intent.getExtras().getInt("recommendID");
@@ -1041,12 +1041,54 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
     }
 
     private void incrementRecommendOpenTimes() {
-        PrefsHelper.putInt(this, "recommend_opentimes", PrefsHelper.getInt(this, "recommend_opentimes", 0) + 1);
+        SharedPrefsHelper.saveInt(this, "recommend_opentimes", SharedPrefsHelper.getInt(this, "recommend_opentimes", 0) + 1);
     }
 
     public void pipAlbumBtnClicked(View v) {
         showInterstitial();
 
         AppEventLog.get(this).log("cl_beauty_makeup");
+    }
+
+    public enum MakeupMainButtonType {
+        CAMERA,
+        ALBUM,
+        CRAZY,
+    }
+
+    public static void logDownloadById(MakeUpMainActivity activity, long rowid) {
+        activity.logDownloadById(rowid);
+    }
+
+    public static void openWebPage(MakeUpMainActivity activity, String pageUrl) {
+        activity.openWebPage(pageUrl);
+    }
+
+    public static void refreshListImages(MakeUpMainActivity activity) {
+        activity.startVisibleImageLoaders();
+    }
+
+    public static ListView getRecommendListView(MakeUpMainActivity activity) {
+        return activity.recommendListView;
+    }
+
+    public static void registerWeChat(MakeUpMainActivity activity) {
+        activity.registerWeChatApp();
+    }
+
+    public static void setGuideHandled(MakeUpMainActivity activity, boolean handled) {
+        activity.isGuideHandled = handled;
+    }
+
+    public static void setRecommendResId(MakeUpMainActivity activity, int resId) {
+        activity.recommendResId = resId;
+    }
+
+    public static void setFromHome(MakeUpMainActivity activity, boolean fromHome) {
+        activity.isFromHome = fromHome;
+    }
+
+    public static ApkDownloadCallback getDownloadCallback(MakeUpMainActivity activity) {
+        return activity.apkDownloadCallback;
     }
 }

@@ -35,7 +35,7 @@ public class RecommendHeadView extends FrameLayout {
 		
 		mUserSetting = (ImageView) findViewById(R.id.recommend_top_setting);
 		// Looked up with a style resource constant as the view id.
-		adContainerLayout = (FrameLayout)findViewById(com.obrario.R.style.TextAppearance_Widget_AppCompat_Toolbar_Title);
+		adContainerLayout = (FrameLayout)findViewById(com.obrario.R.id.TextAppearance_Widget_AppCompat_Toolbar_Title);
 
 		// The function page is built in code and resized before it is added to the layout_function
 		// container.

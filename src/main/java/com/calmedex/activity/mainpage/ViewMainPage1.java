@@ -1,5 +1,6 @@
 package com.calmedex.activity.mainpage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -68,6 +69,13 @@ public class ViewMainPage1 extends FrameLayout
         if (!BillingHandler.isPaid(getContext()))
         {
             BillingHandler.get(getContext()).addListener(this);
+            // The purchase button buys the removal of ads.
+            findViewById(ResourceUtil.getViewId("inapp_view")).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view)
+                {
+                    BillingHandler.get(getContext()).buy((Activity)getContext());
+                }
+            });
             return;
         } else
         {

@@ -1,7 +1,0 @@
-package com.brinedor.fotobeauty;
-
-public enum MakeUpMainActivity$MakeupMainButtonType {
-    CAMERA,
-    ALBUM,
-    CRAZY,
-}
