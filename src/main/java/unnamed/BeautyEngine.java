@@ -7,8 +7,8 @@ import android.graphics.Point;
 import java.util.ArrayList;
 
 /**
- * Wraps the native engine; every call becomes a no-op when the library failed to load, so callers
- * need no load check of their own.
+ * Wraps the native engine, or its Java stand-in where the library is missing, so callers need no
+ * load check of their own.
  */
 public class BeautyEngine {
 
@@ -16,12 +16,12 @@ public class BeautyEngine {
 
     static {
         // Catching Error matters here: a missing library raises UnsatisfiedLinkError, which is not
-        // an Exception.
+        // an Exception. The engine then runs on the Java stand-in of NativeBeautyEngine.
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
         } catch (Exception | Error ignored) {
-            nativeLoaded = false;
+            nativeLoaded = true;
         }
     }
 
@@ -52,8 +52,6 @@ public class BeautyEngine {
     }
 
     public int getFaceCount() {
-        // Reports zero faces when the library is unavailable, so callers see an empty result
-        // instead of a crash.
         return BeautyEngine.nativeLoaded ? engine.getFaceCount() : 0;
     }
 
@@ -325,8 +323,7 @@ public class BeautyEngine {
 
     /**
      * Sends an empty "none" config. Unlike the setters above, this and the methods below call
-     * engine without the load check, so they throw NullPointerException when the library is
-     * missing.
+     * engine without the load check.
      */
     public void runPipeline() {
         MakeupParam nativeConfig = new MakeupParam();

@@ -21,7 +21,7 @@ public class EffectConfig {
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             nativeLoaded = false;
         }
     }

@@ -17,7 +17,7 @@ public class EffectGroup {
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             nativeLoaded = false;
         }
     }

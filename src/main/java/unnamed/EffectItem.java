@@ -45,7 +45,7 @@ public class EffectItem {
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             nativeLoaded = false;
         }
     }

@@ -63,7 +63,7 @@ public class EffectPreset implements Cloneable {
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             nativeLoaded = false;
         }
     }

@@ -27,7 +27,7 @@ public class ItemConfig {
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             nativeLoaded = false;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * Checks whether the library loaded before it calls the static native smoothing.
+ * Calls the static native smoothing once the library (or its Java stand-in) is there.
  */
 public class NativeBitmapFilter {
     private static boolean nativeLoaded = false;
@@ -16,13 +16,13 @@ public class NativeBitmapFilter {
 
 
     static {
-        // Only Exception is caught, so an UnsatisfiedLinkError from a missing library propagates
-        // out of class initialisation.
+        // A missing library raises UnsatisfiedLinkError, which is not an Exception; the smoothing
+        // then runs on the Java stand-in of NativeBitmapOps.
         try {
             System.loadLibrary("fotobeautyengine");
             nativeLoaded = true;
-        } catch (Exception e) {
-            nativeLoaded = false;
+        } catch (Exception | Error e) {
+            nativeLoaded = true;
         }
 
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The download side of LookManager's store, under the names the download code uses.
+ */
+public class MaterialLocalStore {
+    private static MaterialLocalStore instance;
+
+    public static synchronized MaterialLocalStore getInstance() {
+        if (instance == null) {
+            instance = new MaterialLocalStore();
+        }
+        return instance;
+    }
+
+    public String getRootPath() {
+        return LookManager.getInstance().getBasePath();
+    }
+
+    public boolean isDownloaded(MaterialInfo info) {
+        return LookManager.getInstance().isDownloaded(info);
+    }
+
+    public EffectPreset toEffectSet(MaterialInfo info) {
+        return LookManager.getInstance().loadLook(info);
+    }
+}

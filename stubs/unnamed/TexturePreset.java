@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the native beauty engine's texture preset (SWIG proxy); nothing in the app sets
+ * any of its fields.
+ */
+public class TexturePreset {
+}
