@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import com.brinedor.fotobeautyengine.fotobeautyengineJNI;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,16 +71,14 @@ public class NativeBeautyEngine {
         face = new RectF(0.25f, 0.2f, 0.75f, 0.8f);
     }
 
-    /** The face is the square that the two points (eyes, or corners) span, widened to a face. */
+    /** The face marked by hand: the rectangle that the two points span. */
     public synchronized void setRegion(Point2 topLeft, Point2 bottomRight) {
         if (bitmapWidth == 0) {
             return;
         }
-        float cx = (topLeft.getX() + bottomRight.getX()) / 2f / bitmapWidth;
-        float cy = (topLeft.getY() + bottomRight.getY()) / 2f / bitmapHeight;
-        float half = Math.max(Math.abs(bottomRight.getX() - topLeft.getX()), 1f) / bitmapWidth;
-        face = new RectF(cx - half, cy - half * 0.8f * bitmapWidth / bitmapHeight,
-                cx + half, cy + half * 1.6f * bitmapWidth / bitmapHeight);
+        face = new RectF(topLeft.getX() / bitmapWidth, topLeft.getY() / bitmapHeight,
+                bottomRight.getX() / bitmapWidth, bottomRight.getY() / bitmapHeight);
+        face.sort();
     }
 
     public synchronized int getFaceCount() {
@@ -192,8 +191,8 @@ public class NativeBeautyEngine {
     }
 
     /**
-     * Region mode adds the items inside the given rectangle (or, with the eraser, takes the
-     * painted ones off); any other mode sets the items over the face and clears the region
+     * Region mode adds the items inside the given rectangle (or, with the eraser, takes off the
+     * edits it touches); any other mode sets the items over the face and clears the region
      * edits. The param then tells whether region edits are there.
      */
     public synchronized void applyBatchEffectParam(BatchEffectParam param) {
@@ -207,7 +206,11 @@ public class NativeBeautyEngine {
             region.sort();
             List<Stroke> edits = layers.containsKey("batchRegion") ? layers.get("batchRegion") : new ArrayList<Stroke>();
             if (param.toolMode == ToolMode.ERASER) {
-                edits.clear();
+                for (Iterator<Stroke> it = edits.iterator(); it.hasNext(); ) {
+                    if (RectF.intersects(it.next().area, region)) {
+                        it.remove();
+                    }
+                }
             } else {
                 for (Stroke stroke : strokes) {
                     RectF area = new RectF(stroke.area);

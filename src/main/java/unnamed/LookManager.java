@@ -58,7 +58,7 @@ public class LookManager {
 
     /** Where the home screen copies the makeupres assets. */
     public String getResourcePath() {
-        return MakeUpApplication.appContext.getFilesDir().getAbsolutePath() + "/";
+        return getBasePath();
     }
 
     public boolean isFileExists(String name) {
