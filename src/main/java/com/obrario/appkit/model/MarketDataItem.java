@@ -1,13 +1,13 @@
-
 package com.obrario.appkit.model;
 
 /**
- * Protobuf message adexchange.MarketDataItem (protoc 3.5.1 output for the schema that Admodel holds).
+ * Message adexchange.MarketDataItem of the schema that Admodel holds (protoc 3.5.1 output, less the
+ * parse and builder overloads that nothing calls).
  */
-public  final class MarketDataItem extends
+public final class MarketDataItem extends
     com.google.protobuf.GeneratedMessageV3 implements
     MarketDataItemOrBuilder {
-private static final long serialVersionUID = 0L;
+  private static final long serialVersionUID = 0L;
   private MarketDataItem(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
@@ -105,16 +105,16 @@ private static final long serialVersionUID = 0L;
   private int bitField0_;
   public static final int BLOCKSTYLE_FIELD_NUMBER = 1;
   private int blockStyle_;
-    public int getBlockStyleValue() {
+  public int getBlockStyleValue() {
     return blockStyle_;
   }
-    public BlockStyle getBlockStyle() {
+  public BlockStyle getBlockStyle() {
     BlockStyle result = BlockStyle.valueOf(blockStyle_);
     return result == null ? BlockStyle.UNRECOGNIZED : result;
   }
   public static final int TITLE_FIELD_NUMBER = 2;
   private volatile Object title_;
-    public String getTitle() {
+  public String getTitle() {
     Object ref = title_;
     if (ref instanceof String) {
       return (String) ref;
@@ -126,7 +126,7 @@ private static final long serialVersionUID = 0L;
       return s;
     }
   }
-    public com.google.protobuf.ByteString
+  public com.google.protobuf.ByteString
       getTitleBytes() {
     Object ref = title_;
     if (ref instanceof String) {
@@ -141,31 +141,31 @@ private static final long serialVersionUID = 0L;
   }
   public static final int ITEM_FIELD_NUMBER = 3;
   private AdItem item_;
-    public boolean hasItem() {
+  public boolean hasItem() {
     return item_ != null;
   }
-    public AdItem getItem() {
+  public AdItem getItem() {
     return item_ == null ? AdItem.getDefaultInstance() : item_;
   }
-    public AdItemOrBuilder getItemOrBuilder() {
+  public AdItemOrBuilder getItemOrBuilder() {
     return getItem();
   }
   public static final int ITEMS_FIELD_NUMBER = 4;
   private java.util.List<AdItem> items_;
-    public java.util.List<AdItem> getItemsList() {
+  public java.util.List<AdItem> getItemsList() {
     return items_;
   }
-    public java.util.List<? extends AdItemOrBuilder> 
+  public java.util.List<? extends AdItemOrBuilder> 
       getItemsOrBuilderList() {
     return items_;
   }
-    public int getItemsCount() {
+  public int getItemsCount() {
     return items_.size();
   }
-    public AdItem getItems(int index) {
+  public AdItem getItems(int index) {
     return items_.get(index);
   }
-    public AdItemOrBuilder getItemsOrBuilder(
+  public AdItemOrBuilder getItemsOrBuilder(
       int index) {
     return items_.get(index);
   }
@@ -260,74 +260,9 @@ private static final long serialVersionUID = 0L;
     memoizedHashCode = hash;
     return hash;
   }
-  public static MarketDataItem parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data);
-  }
-  public static MarketDataItem parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
-  public static MarketDataItem parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data);
-  }
-  public static MarketDataItem parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
   public static MarketDataItem parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
-  }
-  public static MarketDataItem parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
-  public static MarketDataItem parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input);
-  }
-  public static MarketDataItem parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input, extensionRegistry);
-  }
-  public static MarketDataItem parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseDelimitedWithIOException(PARSER, input);
-  }
-  public static MarketDataItem parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-  }
-  public static MarketDataItem parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input);
-  }
-  public static MarketDataItem parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
@@ -345,7 +280,7 @@ private static final long serialVersionUID = 0L;
     Builder builder = new Builder(parent);
     return builder;
   }
-    public static final class Builder extends
+  public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       MarketDataItemOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -526,19 +461,19 @@ private static final long serialVersionUID = 0L;
     }
     private int bitField0_;
     private int blockStyle_ = 0;
-        public int getBlockStyleValue() {
+    public int getBlockStyleValue() {
       return blockStyle_;
     }
-        public Builder setBlockStyleValue(int value) {
+    public Builder setBlockStyleValue(int value) {
       blockStyle_ = value;
       onChanged();
       return this;
     }
-        public BlockStyle getBlockStyle() {
+    public BlockStyle getBlockStyle() {
       BlockStyle result = BlockStyle.valueOf(blockStyle_);
       return result == null ? BlockStyle.UNRECOGNIZED : result;
     }
-        public Builder setBlockStyle(BlockStyle value) {
+    public Builder setBlockStyle(BlockStyle value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -546,13 +481,13 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-        public Builder clearBlockStyle() {
+    public Builder clearBlockStyle() {
       blockStyle_ = 0;
       onChanged();
       return this;
     }
     private Object title_ = "";
-        public String getTitle() {
+    public String getTitle() {
       Object ref = title_;
       if (!(ref instanceof String)) {
         com.google.protobuf.ByteString bs =
@@ -564,7 +499,7 @@ private static final long serialVersionUID = 0L;
         return (String) ref;
       }
     }
-        public com.google.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getTitleBytes() {
       Object ref = title_;
       if (ref instanceof String) {
@@ -577,7 +512,7 @@ private static final long serialVersionUID = 0L;
         return (com.google.protobuf.ByteString) ref;
       }
     }
-        public Builder setTitle(
+    public Builder setTitle(
         String value) {
       if (value == null) {
     throw new NullPointerException();
@@ -586,12 +521,12 @@ private static final long serialVersionUID = 0L;
       onChanged();
       return this;
     }
-        public Builder clearTitle() {
+    public Builder clearTitle() {
       title_ = getDefaultInstance().getTitle();
       onChanged();
       return this;
     }
-        public Builder setTitleBytes(
+    public Builder setTitleBytes(
         com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
@@ -604,17 +539,17 @@ private static final long serialVersionUID = 0L;
     private AdItem item_ = null;
     private com.google.protobuf.SingleFieldBuilderV3<
         AdItem, AdItem.Builder, AdItemOrBuilder> itemBuilder_;
-        public boolean hasItem() {
+    public boolean hasItem() {
       return itemBuilder_ != null || item_ != null;
     }
-        public AdItem getItem() {
+    public AdItem getItem() {
       if (itemBuilder_ == null) {
         return item_ == null ? AdItem.getDefaultInstance() : item_;
       } else {
         return itemBuilder_.getMessage();
       }
     }
-        public Builder setItem(AdItem value) {
+    public Builder setItem(AdItem value) {
       if (itemBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -626,17 +561,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder setItem(
-        AdItem.Builder builderForValue) {
-      if (itemBuilder_ == null) {
-        item_ = builderForValue.build();
-        onChanged();
-      } else {
-        itemBuilder_.setMessage(builderForValue.build());
-      }
-      return this;
-    }
-        public Builder mergeItem(AdItem value) {
+    public Builder mergeItem(AdItem value) {
       if (itemBuilder_ == null) {
         if (item_ != null) {
           item_ =
@@ -650,7 +575,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder clearItem() {
+    public Builder clearItem() {
       if (itemBuilder_ == null) {
         item_ = null;
         onChanged();
@@ -660,11 +585,11 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public AdItem.Builder getItemBuilder() {
+    public AdItem.Builder getItemBuilder() {
       onChanged();
       return getItemFieldBuilder().getBuilder();
     }
-        public AdItemOrBuilder getItemOrBuilder() {
+    public AdItemOrBuilder getItemOrBuilder() {
       if (itemBuilder_ != null) {
         return itemBuilder_.getMessageOrBuilder();
       } else {
@@ -672,7 +597,7 @@ private static final long serialVersionUID = 0L;
             AdItem.getDefaultInstance() : item_;
       }
     }
-        private com.google.protobuf.SingleFieldBuilderV3<
+    private com.google.protobuf.SingleFieldBuilderV3<
         AdItem, AdItem.Builder, AdItemOrBuilder> 
         getItemFieldBuilder() {
       if (itemBuilder_ == null) {
@@ -695,28 +620,28 @@ private static final long serialVersionUID = 0L;
     }
     private com.google.protobuf.RepeatedFieldBuilderV3<
         AdItem, AdItem.Builder, AdItemOrBuilder> itemsBuilder_;
-        public java.util.List<AdItem> getItemsList() {
+    public java.util.List<AdItem> getItemsList() {
       if (itemsBuilder_ == null) {
         return java.util.Collections.unmodifiableList(items_);
       } else {
         return itemsBuilder_.getMessageList();
       }
     }
-        public int getItemsCount() {
+    public int getItemsCount() {
       if (itemsBuilder_ == null) {
         return items_.size();
       } else {
         return itemsBuilder_.getCount();
       }
     }
-        public AdItem getItems(int index) {
+    public AdItem getItems(int index) {
       if (itemsBuilder_ == null) {
         return items_.get(index);
       } else {
         return itemsBuilder_.getMessage(index);
       }
     }
-        public Builder setItems(
+    public Builder setItems(
         int index, AdItem value) {
       if (itemsBuilder_ == null) {
         if (value == null) {
@@ -730,18 +655,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder setItems(
-        int index, AdItem.Builder builderForValue) {
-      if (itemsBuilder_ == null) {
-        ensureItemsIsMutable();
-        items_.set(index, builderForValue.build());
-        onChanged();
-      } else {
-        itemsBuilder_.setMessage(index, builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addItems(AdItem value) {
+    public Builder addItems(AdItem value) {
       if (itemsBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -754,55 +668,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder addItems(
-        int index, AdItem value) {
-      if (itemsBuilder_ == null) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        ensureItemsIsMutable();
-        items_.add(index, value);
-        onChanged();
-      } else {
-        itemsBuilder_.addMessage(index, value);
-      }
-      return this;
-    }
-        public Builder addItems(
-        AdItem.Builder builderForValue) {
-      if (itemsBuilder_ == null) {
-        ensureItemsIsMutable();
-        items_.add(builderForValue.build());
-        onChanged();
-      } else {
-        itemsBuilder_.addMessage(builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addItems(
-        int index, AdItem.Builder builderForValue) {
-      if (itemsBuilder_ == null) {
-        ensureItemsIsMutable();
-        items_.add(index, builderForValue.build());
-        onChanged();
-      } else {
-        itemsBuilder_.addMessage(index, builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addAllItems(
-        Iterable<? extends AdItem> values) {
-      if (itemsBuilder_ == null) {
-        ensureItemsIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, items_);
-        onChanged();
-      } else {
-        itemsBuilder_.addAllMessages(values);
-      }
-      return this;
-    }
-        public Builder clearItems() {
+    public Builder clearItems() {
       if (itemsBuilder_ == null) {
         items_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -812,47 +678,24 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder removeItems(int index) {
-      if (itemsBuilder_ == null) {
-        ensureItemsIsMutable();
-        items_.remove(index);
-        onChanged();
-      } else {
-        itemsBuilder_.remove(index);
-      }
-      return this;
-    }
-        public AdItem.Builder getItemsBuilder(
+    public AdItem.Builder getItemsBuilder(
         int index) {
       return getItemsFieldBuilder().getBuilder(index);
     }
-        public AdItemOrBuilder getItemsOrBuilder(
+    public AdItemOrBuilder getItemsOrBuilder(
         int index) {
       if (itemsBuilder_ == null) {
         return items_.get(index);  } else {
         return itemsBuilder_.getMessageOrBuilder(index);
       }
     }
-        public java.util.List<? extends AdItemOrBuilder> 
+    public java.util.List<? extends AdItemOrBuilder> 
          getItemsOrBuilderList() {
       if (itemsBuilder_ != null) {
         return itemsBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(items_);
       }
-    }
-        public AdItem.Builder addItemsBuilder() {
-      return getItemsFieldBuilder().addBuilder(
-          AdItem.getDefaultInstance());
-    }
-        public AdItem.Builder addItemsBuilder(
-        int index) {
-      return getItemsFieldBuilder().addBuilder(
-          index, AdItem.getDefaultInstance());
-    }
-        public java.util.List<AdItem.Builder> 
-         getItemsBuilderList() {
-      return getItemsFieldBuilder().getBuilderList();
     }
     private com.google.protobuf.RepeatedFieldBuilderV3<
         AdItem, AdItem.Builder, AdItemOrBuilder> 

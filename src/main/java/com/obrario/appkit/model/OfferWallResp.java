@@ -1,13 +1,13 @@
-
 package com.obrario.appkit.model;
 
 /**
- * Protobuf message adexchange.OfferWallResp (protoc 3.5.1 output for the schema that Admodel holds).
+ * Message adexchange.OfferWallResp of the schema that Admodel holds (protoc 3.5.1 output, less the
+ * parse and builder overloads that nothing calls).
  */
-public  final class OfferWallResp extends
+public final class OfferWallResp extends
     com.google.protobuf.GeneratedMessageV3 implements
     com.google.protobuf.MessageOrBuilder {
-private static final long serialVersionUID = 0L;
+  private static final long serialVersionUID = 0L;
   private OfferWallResp(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
@@ -86,25 +86,25 @@ private static final long serialVersionUID = 0L;
   private int bitField0_;
   public static final int TOTALBLOCK_FIELD_NUMBER = 1;
   private int totalBlock_;
-    public int getTotalBlock() {
+  public int getTotalBlock() {
     return totalBlock_;
   }
   public static final int DATA_FIELD_NUMBER = 2;
   private java.util.List<MarketDataItem> data_;
-    public java.util.List<MarketDataItem> getDataList() {
+  public java.util.List<MarketDataItem> getDataList() {
     return data_;
   }
-    public java.util.List<? extends MarketDataItemOrBuilder> 
+  public java.util.List<? extends MarketDataItemOrBuilder> 
       getDataOrBuilderList() {
     return data_;
   }
-    public int getDataCount() {
+  public int getDataCount() {
     return data_.size();
   }
-    public MarketDataItem getData(int index) {
+  public MarketDataItem getData(int index) {
     return data_.get(index);
   }
-    public MarketDataItemOrBuilder getDataOrBuilder(
+  public MarketDataItemOrBuilder getDataOrBuilder(
       int index) {
     return data_.get(index);
   }
@@ -174,74 +174,9 @@ private static final long serialVersionUID = 0L;
     memoizedHashCode = hash;
     return hash;
   }
-  public static OfferWallResp parseFrom(
-      java.nio.ByteBuffer data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data);
-  }
-  public static OfferWallResp parseFrom(
-      java.nio.ByteBuffer data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
-  public static OfferWallResp parseFrom(
-      com.google.protobuf.ByteString data)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data);
-  }
-  public static OfferWallResp parseFrom(
-      com.google.protobuf.ByteString data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
   public static OfferWallResp parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
-  }
-  public static OfferWallResp parseFrom(
-      byte[] data,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.protobuf.InvalidProtocolBufferException {
-    return PARSER.parseFrom(data, extensionRegistry);
-  }
-  public static OfferWallResp parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input);
-  }
-  public static OfferWallResp parseFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input, extensionRegistry);
-  }
-  public static OfferWallResp parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseDelimitedWithIOException(PARSER, input);
-  }
-  public static OfferWallResp parseDelimitedFrom(
-      java.io.InputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-  }
-  public static OfferWallResp parseFrom(
-      com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input);
-  }
-  public static OfferWallResp parseFrom(
-      com.google.protobuf.CodedInputStream input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
-    return com.google.protobuf.GeneratedMessageV3
-        .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public Builder newBuilderForType() { return newBuilder(); }
   public static Builder newBuilder() {
@@ -259,7 +194,7 @@ private static final long serialVersionUID = 0L;
     Builder builder = new Builder(parent);
     return builder;
   }
-    public static final class Builder extends
+  public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
@@ -420,15 +355,15 @@ private static final long serialVersionUID = 0L;
     }
     private int bitField0_;
     private int totalBlock_ ;
-        public int getTotalBlock() {
+    public int getTotalBlock() {
       return totalBlock_;
     }
-        public Builder setTotalBlock(int value) {
+    public Builder setTotalBlock(int value) {
       totalBlock_ = value;
       onChanged();
       return this;
     }
-        public Builder clearTotalBlock() {
+    public Builder clearTotalBlock() {
       totalBlock_ = 0;
       onChanged();
       return this;
@@ -443,28 +378,28 @@ private static final long serialVersionUID = 0L;
     }
     private com.google.protobuf.RepeatedFieldBuilderV3<
         MarketDataItem, MarketDataItem.Builder, MarketDataItemOrBuilder> dataBuilder_;
-        public java.util.List<MarketDataItem> getDataList() {
+    public java.util.List<MarketDataItem> getDataList() {
       if (dataBuilder_ == null) {
         return java.util.Collections.unmodifiableList(data_);
       } else {
         return dataBuilder_.getMessageList();
       }
     }
-        public int getDataCount() {
+    public int getDataCount() {
       if (dataBuilder_ == null) {
         return data_.size();
       } else {
         return dataBuilder_.getCount();
       }
     }
-        public MarketDataItem getData(int index) {
+    public MarketDataItem getData(int index) {
       if (dataBuilder_ == null) {
         return data_.get(index);
       } else {
         return dataBuilder_.getMessage(index);
       }
     }
-        public Builder setData(
+    public Builder setData(
         int index, MarketDataItem value) {
       if (dataBuilder_ == null) {
         if (value == null) {
@@ -478,18 +413,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder setData(
-        int index, MarketDataItem.Builder builderForValue) {
-      if (dataBuilder_ == null) {
-        ensureDataIsMutable();
-        data_.set(index, builderForValue.build());
-        onChanged();
-      } else {
-        dataBuilder_.setMessage(index, builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addData(MarketDataItem value) {
+    public Builder addData(MarketDataItem value) {
       if (dataBuilder_ == null) {
         if (value == null) {
           throw new NullPointerException();
@@ -502,55 +426,7 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder addData(
-        int index, MarketDataItem value) {
-      if (dataBuilder_ == null) {
-        if (value == null) {
-          throw new NullPointerException();
-        }
-        ensureDataIsMutable();
-        data_.add(index, value);
-        onChanged();
-      } else {
-        dataBuilder_.addMessage(index, value);
-      }
-      return this;
-    }
-        public Builder addData(
-        MarketDataItem.Builder builderForValue) {
-      if (dataBuilder_ == null) {
-        ensureDataIsMutable();
-        data_.add(builderForValue.build());
-        onChanged();
-      } else {
-        dataBuilder_.addMessage(builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addData(
-        int index, MarketDataItem.Builder builderForValue) {
-      if (dataBuilder_ == null) {
-        ensureDataIsMutable();
-        data_.add(index, builderForValue.build());
-        onChanged();
-      } else {
-        dataBuilder_.addMessage(index, builderForValue.build());
-      }
-      return this;
-    }
-        public Builder addAllData(
-        Iterable<? extends MarketDataItem> values) {
-      if (dataBuilder_ == null) {
-        ensureDataIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, data_);
-        onChanged();
-      } else {
-        dataBuilder_.addAllMessages(values);
-      }
-      return this;
-    }
-        public Builder clearData() {
+    public Builder clearData() {
       if (dataBuilder_ == null) {
         data_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -560,47 +436,24 @@ private static final long serialVersionUID = 0L;
       }
       return this;
     }
-        public Builder removeData(int index) {
-      if (dataBuilder_ == null) {
-        ensureDataIsMutable();
-        data_.remove(index);
-        onChanged();
-      } else {
-        dataBuilder_.remove(index);
-      }
-      return this;
-    }
-        public MarketDataItem.Builder getDataBuilder(
+    public MarketDataItem.Builder getDataBuilder(
         int index) {
       return getDataFieldBuilder().getBuilder(index);
     }
-        public MarketDataItemOrBuilder getDataOrBuilder(
+    public MarketDataItemOrBuilder getDataOrBuilder(
         int index) {
       if (dataBuilder_ == null) {
         return data_.get(index);  } else {
         return dataBuilder_.getMessageOrBuilder(index);
       }
     }
-        public java.util.List<? extends MarketDataItemOrBuilder> 
+    public java.util.List<? extends MarketDataItemOrBuilder> 
          getDataOrBuilderList() {
       if (dataBuilder_ != null) {
         return dataBuilder_.getMessageOrBuilderList();
       } else {
         return java.util.Collections.unmodifiableList(data_);
       }
-    }
-        public MarketDataItem.Builder addDataBuilder() {
-      return getDataFieldBuilder().addBuilder(
-          MarketDataItem.getDefaultInstance());
-    }
-        public MarketDataItem.Builder addDataBuilder(
-        int index) {
-      return getDataFieldBuilder().addBuilder(
-          index, MarketDataItem.getDefaultInstance());
-    }
-        public java.util.List<MarketDataItem.Builder> 
-         getDataBuilderList() {
-      return getDataFieldBuilder().getBuilderList();
     }
     private com.google.protobuf.RepeatedFieldBuilderV3<
         MarketDataItem, MarketDataItem.Builder, MarketDataItemOrBuilder> 
