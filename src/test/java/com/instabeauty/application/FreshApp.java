@@ -1,5 +1,6 @@
 package com.instabeauty.application;
 
+import com.brinedor.fotobeauty.BillingHandler;
 import com.cynedor.app.CyneDorApp;
 import com.renlero.welcome.MngntApp;
 
@@ -19,6 +20,7 @@ public final class FreshApp {
         clear(CyneDorApp.class, "instance");
         clear(AppExperiment.class, "mInstance");
         clear(MngntApp.class, "instance");
+        clear(BillingHandler.class, "instance");
         MakeUpApplication app = (MakeUpApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         return app;

@@ -1,0 +1,54 @@
+package com.brinedor.fotobeauty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.instabeauty.application.FreshApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitAdRateDialogTest {
+
+    @Test
+    public void theExitDialogShowsTheNativeAdAndQuitFinishes() throws Exception {
+        Activity home = showExitDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Sample ad", ((TextView) dialog.findViewById(id(home, "native_ad_title"))).getText().toString());
+
+        dialog.findViewById(id(home, "cancel_action")).performClick();
+        assertTrue(home.isFinishing());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void rateOpensTheStorePageThenFinishes() throws Exception {
+        Activity home = showExitDialog();
+        ShadowDialog.getLatestDialog().findViewById(id(home, "quit_action")).performClick();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        assertTrue(home.isFinishing());
+    }
+
+    private static Activity showExitDialog() throws Exception {
+        FreshApp.start();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ExitAdRateDialog.loadAd(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitAdRateDialog.show(home);
+        return home;
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+}
