@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.brinedor.comlib.util.AsyncTask;
+import android.os.AsyncTask;
 import com.brinedor.recommendapp.RecommendListInfo;
 import com.google.gson.Gson;
 

@@ -18,10 +18,9 @@ public class RootFuncAdapter extends BaseAdapter {
 
     public RecommendClickListener mListener;
 
-    /**
-     * The body is empty, so the list is only filled through the public datalist field.
-     */
     public void setDatalist(ArrayList<RecommendListInfo> datalist) {
+        this.datalist = datalist;
+        notifyDataSetChanged();
     }
 
     public void setListener(RecommendClickListener listener){
