@@ -10,7 +10,7 @@ class FetchCallback2 implements JsonResponseCallback {
 	}
 
 	@Override
-	public void onJsonResponse(int statusCode, JSONObject response) {
+	public void onSuccess(int statusCode, JSONObject response) {
 		// Null or empty responses are ignored. Parsing runs on a new thread, off the callback
 		// thread.
 		if (response != null && response.length() > 0) {
@@ -19,7 +19,7 @@ class FetchCallback2 implements JsonResponseCallback {
 	}
 
 	@Override
-	public void onStringResponse(int statusCode, String responseString) {
+	public void onFailure(int statusCode, String responseString) {
 
 	}
 
