@@ -66,7 +66,7 @@ public class CustomDialogBuilder {
 	public CustomDialog create() {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		final CustomDialog dialog = new CustomDialog(context, R.id.appwall_ad_trend_highlight_ad_content);
+		final CustomDialog dialog = new CustomDialog(context, R.style.appwall_ad_trend_highlight_ad_content);
 
 		View layout = inflater.inflate(R.layout.layout_custom_alertdialog, null);
 		dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
@@ -87,7 +87,7 @@ public class CustomDialogBuilder {
 		}
 
 		if (negativeListener != null) {
-			TextView btnNagative = ((TextView) layout.findViewById(R.style.Base_Widget_AppCompat_Light_ActionBar_TabBar));
+			TextView btnNagative = ((TextView) layout.findViewById(R.id.Base_Widget_AppCompat_Light_ActionBar_TabBar));
 			if (negativeText != null && negativeText.length() > 0) {
 				btnNagative.setText(negativeText);
 			}

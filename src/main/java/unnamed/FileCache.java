@@ -53,7 +53,7 @@ public class FileCache {
 		return baseDir;
 	}
 
-	public synchronized Boolean exists2(String key) {
+	public synchronized Boolean contains(String key) {
 		
 		if (cacheDir == null) {
 			return false;
@@ -77,7 +77,7 @@ public class FileCache {
 	 * Returns null when the cache dir is missing or the file does not exist, and also on a read
 	 * error, which is only logged.
 	 */
-	public synchronized byte[] readBytes(String fileName) {
+	public synchronized byte[] getBytes(String fileName) {
 		
 		Log.v("HomeWall Image fileName",  resolvePath(fileName));
 		
@@ -124,7 +124,7 @@ public class FileCache {
 	 * Silently does nothing without a cache dir. Overwrites any existing file with the same name,
 	 * and a write error is only logged.
 	 */
-	public synchronized void writeBytes(String fileName, byte[] buffer) {
+	public synchronized void putBytes(String fileName, byte[] buffer) {
 		if ( resolvePath(fileName) == null || resolvePath(fileName).length() == 0 ) {
 			return ;
 		}

@@ -5,7 +5,7 @@ import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-import com.calmedex.view.SAutoBgFrameLayout;
+import com.brinedor.savepagescrollview.SAutoBgFrameLayout;
 
 /**
  * Wraps one drawable as a single layer and restyles it from the view state: darkened when pressed,

@@ -84,7 +84,11 @@ public class RecommendHorizontalRecyerView extends RecyclerView {
 	}
 
 	public void startImageLoaders() {
-
+		for (int i = 0; i < getChildCount(); i++) {
+			if (getChildAt(i) instanceof RecommendAppHlistItemView) {
+				((RecommendAppHlistItemView) getChildAt(i)).startImageLloader();
+			}
+		}
 	}
 
 	@Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.brinedor.recommendapp.RecommendInfo;
+
+/**
+ * Receives the item of a tapped recommend tile.
+ */
+public interface RecommendInfoListener {
+    void onInfoClicked(RecommendInfo info);
+}
