@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the public constructor of WebDownloadListener; it carries nothing.
+ */
+public class AccessMarker {
+}
