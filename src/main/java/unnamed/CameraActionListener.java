@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinedor.common.FotoCameraActivity;
 
 /**
- * Click handler that delegates the button's action to FotoCameraActivity.performAction.
+ * Switch-button handler that toggles the camera through FotoCameraActivity.toggleCamera.
  */
 public class CameraActionListener implements android.view.View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class CameraActionListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		FotoCameraActivity.performAction(activity);
+		FotoCameraActivity.toggleCamera(activity);
 	}
 
 }

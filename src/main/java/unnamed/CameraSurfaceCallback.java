@@ -26,9 +26,9 @@ public class CameraSurfaceCallback implements SurfaceHolder.Callback {
 		try
     	{
             // The camera is stored before use, and the steps below read it back through getCamera.
-            FotoCameraActivity.setCamera(activity, FotoCameraActivity.openCamera(activity, FotoCameraActivity.getCameraId(activity)));
+            FotoCameraActivity.setCamera(activity, FotoCameraActivity.openCamera(activity, FotoCameraActivity.isBackCamera(activity)));
 			FotoCameraActivity.getCamera(activity).setPreviewDisplay(holder);
-			FotoCameraActivity.getCamera(activity).setDisplayOrientation(FotoCameraActivity.getDisplayOrientation((Activity) activity));
+			FotoCameraActivity.getCamera(activity).setDisplayOrientation(FotoCameraActivity.getDisplayRotation((Activity) activity));
 			FotoCameraActivity.getCamera(activity).startPreview();
     		
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brinedor.common.FotoCameraActivity;
 
 /**
- * Click handler that toggles the camera through FotoCameraActivity.switchCamera.
+ * Shutter-button handler that takes the picture through FotoCameraActivity.capture.
  */
 public class CameraSwitchListener implements android.view.View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class CameraSwitchListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		FotoCameraActivity.switchCamera(activity);
+		FotoCameraActivity.capture(activity);
 	}
 
 }

@@ -21,7 +21,7 @@ public class PhotoTakenCallback implements Camera.PictureCallback{
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
         try{
-            Uri uri = FotoCameraActivity.savePicture(activity, data, true);
+            Uri uri = FotoCameraActivity.saveCapturedImage(activity, data, true);
             Intent intent = new Intent();
             intent.setData(uri);
             activity.setResult(Activity.RESULT_OK, intent);

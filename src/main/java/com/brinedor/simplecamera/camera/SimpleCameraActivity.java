@@ -20,11 +20,11 @@ import com.brinedor.simplecamera.gpuimage.camera.CameraGLSurfaceView.EnumCameraC
 import com.brinedor.simplecamera.gpuimage.grafika.CameraCaptureActivity;
 
 import unnamed.ActivityClickListener2;
-import unnamed.ActivityTouchListener;
 import unnamed.CameraCallback;
 import unnamed.CameraOpenErrorRunnable;
 import unnamed.CloseDialogReceiver;
 import unnamed.ExposureSeekBarListener;
+import unnamed.FocusTouchListener;
 import unnamed.IdRes2;
 import unnamed.LayoutRes3;
 import unnamed.NoOpRunnable;
@@ -97,7 +97,7 @@ public class SimpleCameraActivity extends CameraCaptureActivity implements Camer
 		zoomSeekbar = (ViewzoomSeekbar) this.findViewById(IdRes2.viewzoom_seekbar);
 		exposureSeekbar = (ExposureSeekbar) this.findViewById(IdRes2.exposure_seekbar);
 		scroolTipView = (ScroolTipView) this.findViewById(IdRes2.scroolTipView);
-		previewLayout.setOnTouchListener(new ActivityTouchListener(this));
+		previewLayout.setOnTouchListener(new FocusTouchListener(this));
 
 		// The flag is set and at once cleared, so this block runs exactly once per onCreate.
 		initialized = true;
