@@ -25,7 +25,7 @@ public class BeautyCameraSurfaceRenderer extends BaseSurfaceRenderer implements 
     static {
         try {
             System.loadLibrary("fotobeautyengine");
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
             e.printStackTrace();
         }
     }

@@ -13,7 +13,7 @@ import jp.co.cyberagent.android.gpuimage.grafika.GPUImageBeautyFilterFactory.BEA
 
 import unnamed.FacePoints;
 import unnamed.VideoRotationTask;
-import unnamed.VideoStickerSettingTask;
+import unnamed.VideoStickersHiddenTask;
 import unnamed.VideoFlipTask;
 import unnamed.VideoFilterTask;
 import unnamed.VideoParamTask;
@@ -173,7 +173,7 @@ public class VideoStickerGLSurfaceView extends CameraGLSurfaceView {
     }
 
     public void setStickerSetting(final boolean enable) {
-        queueEvent(new VideoStickerSettingTask(this,enable));
+        queueEvent(new VideoStickersHiddenTask(this,enable));
     }
 
     public void setDecoderDrawStop(final boolean isStop) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Stand-in for a GPUImage bitmap filter's texture slot (the app's 1.x fork; a renderer: outside
+ * code, not served): the bitmap that its loader uploads on the GL thread and the texture it gets.
+ */
+public class BitmapTextureSource {
+    public Bitmap bitmap;
+    public int textureId = -1;
+}
