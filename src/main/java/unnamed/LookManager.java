@@ -31,9 +31,10 @@ import java.util.TreeSet;
  * info.json (the material's entry as the materials server gives it). The built-in one-key looks
  * are in folder "looks", the built-in dizzy looks in folder "10".
  *
- * Download folder (getBasePath): GroupsInfo.json and MakeupInfo.json ({data: [{groupid,
- * materials: [...]}]}), sort.txt (download order: {millis: [name, folder]}) and the unpacked look
- * folders under makeupconfig/.
+ * Download folder (getBasePath): GroupsInfo.json, themeGroupsInfo.json and MakeupInfo.json
+ * ({data: [groups as MaterialGroupInfo parses them]}), sort.txt (download order: {millis: [name,
+ * folder]}), the unpacked look folders under makeupconfig/ and the theme groups' images
+ * (makeupconfig/&lt;group name&gt;.png).
  */
 public class LookManager {
     private static LookManager instance;
@@ -461,27 +462,43 @@ public class LookManager {
         return info;
     }
 
-    /** The materials of one group (or of all, for -1) of a list file in the download folder. */
-    private ArrayList<MaterialInfo> readMaterials(String fileName, int groupId) {
-        ArrayList<MaterialInfo> materials = new ArrayList<>();
+    /** The groups of the crazy looks list. */
+    public ArrayList<MaterialGroupInfo> getGroups() {
+        return readGroups("GroupsInfo.json");
+    }
+
+    public ArrayList<MaterialGroupInfo> getGroupInfoList() {
+        return getGroups();
+    }
+
+    /** The groups of the theme shop's list. */
+    public ArrayList<MaterialGroupInfo> getGroupList() {
+        return readGroups("themeGroupsInfo.json");
+    }
+
+    private ArrayList<MaterialGroupInfo> readGroups(String fileName) {
+        ArrayList<MaterialGroupInfo> groups = new ArrayList<>();
         try {
-            JSONArray groups = new JSONObject(readFile(new File(getBasePath() + fileName))).getJSONArray("data");
-            for (int i = 0; i < groups.length(); i++) {
-                JSONObject group = groups.getJSONObject(i);
-                if (groupId != -1 && group.optInt("groupid") != groupId) {
-                    continue;
-                }
-                JSONArray list = group.optJSONArray("materials");
-                for (int j = 0; list != null && j < list.length(); j++) {
-                    MaterialInfo info = new MaterialInfo();
-                    if (info.parseFromJson(list.getJSONObject(j))) {
-                        info.setFolder("" + group.optInt("groupid"));
-                        materials.add(info);
-                    }
+            JSONArray list = new JSONObject(readFile(new File(getBasePath() + fileName))).getJSONArray("data");
+            for (int i = 0; i < list.length(); i++) {
+                MaterialGroupInfo group = new MaterialGroupInfo();
+                if (group.parseFromJson(list.getJSONObject(i))) {
+                    groups.add(group);
                 }
             }
         } catch (IOException | JSONException e) {
             // No list downloaded yet.
+        }
+        return groups;
+    }
+
+    /** The materials of one group (or of all, for -1) of a list file in the download folder. */
+    private ArrayList<MaterialInfo> readMaterials(String fileName, int groupId) {
+        ArrayList<MaterialInfo> materials = new ArrayList<>();
+        for (MaterialGroupInfo group : readGroups(fileName)) {
+            if (groupId == -1 || group.getGroupId() == groupId) {
+                materials.addAll(group.getMaterials());
+            }
         }
         return materials;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.File;
+
 /**
  * The download side of LookManager's store, under the names the download code uses.
  */
@@ -19,6 +21,11 @@ public class MaterialLocalStore {
 
     public boolean isDownloaded(MaterialInfo info) {
         return LookManager.getInstance().isDownloaded(info);
+    }
+
+    /** A theme group is there once its image is saved as makeupconfig/<name>.png. */
+    public boolean isDownloaded(MaterialGroupInfo group) {
+        return new File(getRootPath() + "makeupconfig/" + group.getName() + ".png").exists();
     }
 
     public EffectPreset toEffectSet(MaterialInfo info) {
