@@ -34,21 +34,21 @@ public class MaterialDownloadManager {
 	private ArrayList<DownloadRequest> tasks;
 
 	// accessors used by the download callbacks
-	public static ErrorCode saveZipMaterialOf(MaterialDownloadManager manager, byte[] bytes, String groupName,
+	public static ErrorCode saveZipMaterial(MaterialDownloadManager manager, byte[] bytes, String groupName,
 			String filename, DownloadListener2 listener) {
 		return manager.saveZipMaterial(bytes, groupName, filename, listener);
 	}
 
-	public static void removeTaskOf(MaterialDownloadManager manager, DownloadRequest task) {
+	public static void removeTask(MaterialDownloadManager manager, DownloadRequest task) {
 		manager.removeTask(task);
 	}
 
-	public static void writeJsonFileOf(MaterialDownloadManager manager, JSONObject Jsonobj, String path,
+	public static void writeJsonFile(MaterialDownloadManager manager, JSONObject Jsonobj, String path,
 			String filename) {
 		manager.writeJsonFile(Jsonobj, path, filename);
 	}
 
-	public static void writeBytesFileOf(MaterialDownloadManager manager, byte[] bytes, String path) {
+	public static void writeBytesFile(MaterialDownloadManager manager, byte[] bytes, String path) {
 		manager.writeBytesFile(bytes, path);
 	}
 
