@@ -58,7 +58,7 @@ public class CellClickListener implements View.OnClickListener
 			{
 				//检查是否需要审核
 				boolean reviewing = cell.mInfo.isNeedReviewing();
-				boolean shared = PrefFlagConfig.isShared();
+				boolean shared = PrefFlagConfig.isFlagSet();
 				if(reviewing&&!shared)
 				{
 					if(cell.lisener != null)

@@ -34,7 +34,7 @@ class CellDownloadFinishedRunnable implements Runnable
 		//改变界面
 		owner.cell.downloadFlag.setImageResource(R.drawable.downloaded);
 		owner.cell.downloadFlag.setVisibility(View.GONE);
-		owner.cell.downloadflagcontent.setBackgroundResource(R.attr.icon);
+		owner.cell.downloadflagcontent.setBackgroundResource(R.drawable.icon);
 		owner.cell.progressBar.setVisibility(View.GONE);
 		if(owner.cell.lisener != null)
 		{

@@ -39,7 +39,7 @@ public class CellRefreshRunnable2 implements Runnable
 					.getText(R.string.downloaded));
 			cell.downloadFlag.setImageResource(R.drawable.downloaded);
 			cell.downloadFlag.setVisibility(View.GONE);
-			cell.downloadflagcontent.setBackgroundResource(R.attr.icon);
+			cell.downloadflagcontent.setBackgroundResource(R.drawable.icon);
 			// if need update
 			String Version = info.getVersion();
 			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
@@ -55,7 +55,7 @@ public class CellRefreshRunnable2 implements Runnable
 				else
 				{
 					cell.imgUpdate.setVisibility(View.GONE);
-					boolean shared = PrefFlagConfig.isShared();
+					boolean shared = PrefFlagConfig.isFlagSet();
 								
 					// In this branch the share badge hides the new badge; otherwise the new badge
 					// follows the stored flag.
@@ -89,7 +89,7 @@ public class CellRefreshRunnable2 implements Runnable
 			//如果资源还没有下载,显示"下载"文字和下载图标
 			cell.downloadText.setText("\u4e0b\u8f7d");
 			cell.downloadFlag.setImageResource(R.drawable.down);
-			cell.downloadflagcontent.setBackgroundResource(R.attr.homeLayout);
+			cell.downloadflagcontent.setBackgroundResource(R.drawable.homeLayout);
 			//if need update
 			String Version = info.getVersion();
 			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
@@ -103,7 +103,7 @@ public class CellRefreshRunnable2 implements Runnable
 				else
 				{
 					cell.imgUpdate.setVisibility(View.GONE);
-					boolean shared = PrefFlagConfig.isShared();
+					boolean shared = PrefFlagConfig.isFlagSet();
 							
 					if(info.isNeedReviewing()&&!shared)
 					{
@@ -134,7 +134,7 @@ public class CellRefreshRunnable2 implements Runnable
 			cell.downloadText.setText(cell.getResources().getText(R.string.downloaded));
 			cell.downloadFlag.setImageResource(R.drawable.downloaded);
 			cell.downloadFlag.setVisibility(View.GONE);
-			cell.downloadflagcontent.setBackgroundResource(R.attr.icon);
+			cell.downloadflagcontent.setBackgroundResource(R.drawable.icon);
 			//new 标识的显示与消失
 			SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences(
 					"seting", Context.MODE_PRIVATE);

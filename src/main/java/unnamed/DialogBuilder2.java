@@ -64,7 +64,7 @@ public class DialogBuilder2 {
 
     public BubbleDialog create() {
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        final BubbleDialog dialog = new BubbleDialog(context, R.id.action_bar_container);
+        final BubbleDialog dialog = new BubbleDialog(context, R.style.action_bar_container);
 
         View rootView = inflater.inflate(R.layout.rate_dialog_layout, null);
         dialog.addContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -212,9 +212,9 @@ public class DialogBuilder2 {
             if (star6 == null) {return;}
             if (!active) {return;}
 
-            Animation anim = AnimationUtils.loadAnimation(context, R.color.background_material_light);
+            Animation anim = AnimationUtils.loadAnimation(context, R.anim.background_material_light);
             if (!show) {
-                anim = AnimationUtils.loadAnimation(context, R.color.bright_foreground_disabled_material_dark);
+                anim = AnimationUtils.loadAnimation(context, R.anim.bright_foreground_disabled_material_dark);
             }
             anim.setDuration(300);
             anim.setInterpolator(new DecelerateInterpolator());

@@ -23,7 +23,7 @@ class FrameTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Any action other than down or move, such as up or cancel, restores the released color.
         if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_MOVE) {
-            layout.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.string.smax_email));
+            layout.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.smax_email));
         } else {
             layout.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.colorPrimary));
         }

@@ -102,6 +102,16 @@ public class MaterialInfo
 	public int getId() {
 		return itemId;
 	}
+
+	/** The look's name, which is also its folder under its group's. */
+	public String getName() {
+		return nameCn;
+	}
+
+	/** The look's group id, as its folder. */
+	public String getGroupName() {
+		return folder;
+	}
 	
 	/**
 	 * Only keys that are present overwrite fields, so parsing into an existing object keeps

@@ -31,7 +31,7 @@ public class SavedEffectsClickListener implements View.OnClickListener {
             SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", 0).edit();
             Iterator it = FotoMakeupAdvanceActivity.N(this.activity).iterator();
             while (it.hasNext()) {
-                MakeUpMaterial makeUpMaterial = (MakeUpMaterial) it.next();
+                MaterialInfo makeUpMaterial = (MaterialInfo) it.next();
                 this.activity.a(makeUpMaterial);
                 // Preference keys are the material item ids as strings.
                 editor.remove("" + makeUpMaterial.getItemId());

@@ -122,7 +122,7 @@ public class MakeUpCrazyCrossDressLooksShowActivity extends FullscreenActivity i
             backgroundImage.setImageResource(R.drawable.mu_normalbackground);
         }
 
-        // The loading dialog is only created here, not shown. It stays non-null until
+        // The loading dialog shows while the group list loads. It stays non-null until
         // dismissProgressDialog runs, and onKeyDown checks that.
         showProgressDialog();
 
@@ -408,7 +408,7 @@ public class MakeUpCrazyCrossDressLooksShowActivity extends FullscreenActivity i
         if (progressDialog == null) {
             // The key listener sends dialog key events to onKeyDown, so Back while loading
             // finishes the activity.
-            progressDialog = LoadingDialog.create(this, null, true, false, new DialogCancelListener2(this), false);
+            progressDialog = LoadingDialog.showLoadingDialog(this, null, true, false, new DialogCancelListener2(this), false);
             progressDialog.setOnKeyListener(this);
 
         }
@@ -495,11 +495,10 @@ public class MakeUpCrazyCrossDressLooksShowActivity extends FullscreenActivity i
         super.onResume();
         SharedPreferences pref = MakeUpApplication.appContext.getSharedPreferences("seting", 0);
         SharedPreferences.Editor editor = pref.edit();
-        // The flag is only ever written as true, so once set, every later resume refreshes the
-        // pager.
+        // A look downloaded elsewhere sets the flag; it is cleared once the pager is refreshed.
         boolean hadDownloadNew = pref.getBoolean("HadDownloadNew", false);
         if (hadDownloadNew) {
-            editor.putBoolean("HadDownloadNew", true);
+            editor.putBoolean("HadDownloadNew", false);
             editor.apply();
             if (pagerAdapter != null) {
                 pagerAdapter.notifyDataSetChanged();

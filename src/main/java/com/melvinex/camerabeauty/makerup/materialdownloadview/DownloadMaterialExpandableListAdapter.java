@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.GroupCellClickListener;
-import unnamed.GroupInfo;
+import unnamed.MaterialGroupInfo;
 import unnamed.GroupSelectListener2;
 import unnamed.ImageWorker;
-import unnamed.MakeUpMaterial;
+import unnamed.MaterialInfo;
 import unnamed.MaterialLocalStore;
 
 /**
@@ -27,9 +27,9 @@ public class DownloadMaterialExpandableListAdapter extends BaseAdapter {
 	// get the material listener
 	public GroupSelectListener2 materialListen;
 	private Context mContext;
-	private Map<String, ArrayList<MakeUpMaterial>> iData;
+	private Map<String, ArrayList<MaterialInfo>> iData;
 	// group data
-	public ArrayList<GroupInfo> gData;
+	public ArrayList<MaterialGroupInfo> gData;
 
 	public void setImageWorker(ImageWorker imageWorker) {
 		this.imageWorker = imageWorker;
@@ -39,7 +39,7 @@ public class DownloadMaterialExpandableListAdapter extends BaseAdapter {
 		materialListen = listener;
 	}
 
-	public DownloadMaterialExpandableListAdapter(ArrayList<GroupInfo> groupData, Map iterator, ImageWorker worker,
+	public DownloadMaterialExpandableListAdapter(ArrayList<MaterialGroupInfo> groupData, Map iterator, ImageWorker worker,
 			Context context) {
 		gData = groupData;
 		iData = iterator;

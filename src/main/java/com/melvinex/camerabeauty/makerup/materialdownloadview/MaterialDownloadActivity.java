@@ -25,12 +25,12 @@ import unnamed.ActivityDownloadListener;
 import unnamed.BackClickListener2;
 import unnamed.CancelDialogListener2;
 import unnamed.DimensionUtils;
-import unnamed.GroupInfo;
+import unnamed.MaterialGroupInfo;
 import unnamed.GroupSelectHandler;
 import unnamed.ImageLoadConfig;
 import unnamed.ImageLoader;
 import unnamed.LoadingDialog;
-import unnamed.MakeUpMaterial;
+import unnamed.MaterialInfo;
 import unnamed.MaterialLocalStore;
 
 public class MaterialDownloadActivity extends FullscreenActivity implements DialogInterface.OnKeyListener {
@@ -82,9 +82,9 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 		setContentView(2130903073);
 		// Collections are created before the adapter, which keeps the same list and map
 		// references.
-		this.groupData = new ArrayList<GroupInfo>();
-		this.itemData = new ArrayList<MakeUpMaterial>();
-		this.itemMap = new HashMap<String, ArrayList<MakeUpMaterial>>();
+		this.groupData = new ArrayList<MaterialGroupInfo>();
+		this.itemData = new ArrayList<MaterialInfo>();
+		this.itemMap = new HashMap<String, ArrayList<MaterialInfo>>();
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -137,7 +137,7 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 	 * with id 0 are skipped.
 	 */
 	public void openSelectedGroup() {
-		GroupInfo group = null;
+		MaterialGroupInfo group = null;
 		if (selectedLook != null && selectedLook.length() > 0) {
 			if (groupData != null && groupData.size() > 0)
 				for (int i = 0; i < groupData.size(); i++) {
@@ -145,7 +145,7 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 					if (group == null)
 						continue;
 					if (group.getMaterials() != null) {
-						for (MakeUpMaterial tmpItem : group.getMaterials()) {
+						for (MaterialInfo tmpItem : group.getMaterials()) {
 							if (tmpItem.getItemId() != 0) {
 								int tmpid = 0;
 								try {
@@ -216,11 +216,11 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 
 	private String selectedLook = "";
 	// group data
-	private ArrayList<GroupInfo> groupData = null;
+	private ArrayList<MaterialGroupInfo> groupData = null;
 	// item data
-	private ArrayList<MakeUpMaterial> itemData = null;
+	private ArrayList<MaterialInfo> itemData = null;
 	// goup item
-	private Map<String, ArrayList<MakeUpMaterial>> itemMap = null;
+	private Map<String, ArrayList<MaterialInfo>> itemMap = null;
 	// adapter
 	private DownloadMaterialExpandableListAdapter adapter;
 
