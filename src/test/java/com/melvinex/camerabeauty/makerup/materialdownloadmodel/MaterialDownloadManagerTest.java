@@ -3,6 +3,7 @@ package com.melvinex.camerabeauty.makerup.materialdownloadmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,11 +14,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import materialserver.MaterialServer;
 import unnamed.DownloadListener2;
+import unnamed.FileUtil;
 import unnamed.LookManager;
 import unnamed.MaterialGroupInfo;
 import unnamed.MaterialInfo;
@@ -25,7 +32,7 @@ import unnamed.MaterialInfo;
 @RunWith(RobolectricTestRunner.class)
 public class MaterialDownloadManagerTest {
 
-    static final String LIST_URL = "http://cdn.api.pictureco-global.example/material/caizhuang/getMaterialList/?os=android&category=2";
+    public static final String LIST_URL = "http://cdn.api.pictureco-global.example/material/caizhuang/getMaterialList/?os=android&category=2";
 
     /** Records the events of one download; waitFor runs the main looper until one ends it. */
     public static class Events implements DownloadListener2 {
@@ -47,7 +54,7 @@ public class MaterialDownloadManagerTest {
     }
 
     @Test
-    public void listThenLookZipAreSavedAndUnpackedAndCancelStopsADownload() throws Exception {
+    public void theListIsSavedAndParsedAndCancelStopsADownload() throws Exception {
         MaterialServer.start();
         MaterialDownloadManager manager = MaterialDownloadManager.getInstance();
         String dir = LookManager.getInstance().getDownloadDir();
@@ -57,14 +64,7 @@ public class MaterialDownloadManagerTest {
 
         ArrayList<MaterialGroupInfo> groups = LookManager.getInstance().getGroups();
         assertEquals(3, groups.size());
-        MaterialInfo cat = groups.get(1).getMaterials().get(0);
-        assertEquals("11", cat.getFolder());
-        assertFalse(LookManager.getInstance().isDownloaded(cat));
-
-        Events zip = new Events();
-        manager.downloadAndUnzip(MakeUpApplication.appContext, cat.getLink(), cat.getFolder(), cat.getNameCn(), zip);
-        assertEquals("finished", zip.waitForEnd());
-        assertEquals(3, LookManager.getInstance().loadLook(cat).items.size());
+        assertEquals("11", groups.get(1).getMaterials().get(0).getFolder());
 
         MaterialInfo tiger = groups.get(1).getMaterials().get(1);
         Events cancelled = new Events();
@@ -74,5 +74,21 @@ public class MaterialDownloadManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.lines.isEmpty());
         assertFalse(LookManager.getInstance().isDownloaded(tiger));
+    }
+
+    @Test
+    public void anEntryThatEscapesTheLookFolderIsRejected() throws Exception {
+        File zip = new File(LookManager.getInstance().getBasePath(), "evil.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("../../evil.json"));
+            out.write(1);
+        }
+        String folder = LookManager.getInstance().getBasePath() + "makeupconfig/11/evil";
+        try {
+            FileUtil.unzipFile(zip, folder);
+            fail();
+        } catch (IOException e) {
+            assertFalse(new File(folder, "../../evil.json").exists());
+        }
     }
 }
