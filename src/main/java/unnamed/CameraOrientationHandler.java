@@ -27,9 +27,9 @@ public class CameraOrientationHandler implements OrientationListener {
 
         if (ActivityCameraNoRealtime.isFrontFacing(activity.cameraId)) {
             // Sum of sensor rotation, stored per-camera offset and device orientation.
-            newOrientation = activity.getCameraRotation(activity.cameraId) + CameraPrefs.read(CameraPrefs.FRONT_ROTATION_OFFSET, activity, 0) + orientation;
+            newOrientation = activity.getCameraRotation(activity.cameraId) + CameraPrefs.getInt(CameraPrefs.KEY_FRONT_ROTATION, activity, 0) + orientation;
         } else {
-            newOrientation = activity.getCameraRotation(activity.cameraId) + CameraPrefs.read(CameraPrefs.BACK_ROTATION_OFFSET, activity, 0) + orientation;
+            newOrientation = activity.getCameraRotation(activity.cameraId) + CameraPrefs.getInt(CameraPrefs.KEY_BACK_ROTATION, activity, 0) + orientation;
         }
         // Reduced to 0-359, e.g. 270 + 90 + 90 = 450 gives 90.
         activity.previewRotation = newOrientation % 360;
@@ -65,13 +65,13 @@ public class CameraOrientationHandler implements OrientationListener {
         // The stored offset gains the request orientation, wrapped to 0-359: 270 then 180 gives
         // 90.
         if (CameraUtils.isFrontCamera(activity.cameraId)) {
-            int previousKept = CameraPrefs.read(CameraPrefs.FRONT_ROTATION_OFFSET, activity, 0);
+            int previousKept = CameraPrefs.getInt(CameraPrefs.KEY_FRONT_ROTATION, activity, 0);
             int nextKept = (previousKept + (orientation % 360)) % 360;
-            CameraPrefs.write(CameraPrefs.FRONT_ROTATION_OFFSET, activity, nextKept);
+            CameraPrefs.putInt(CameraPrefs.KEY_FRONT_ROTATION, activity, nextKept);
         } else {
-            int previousKept = CameraPrefs.read(CameraPrefs.BACK_ROTATION_OFFSET, activity, 0);
+            int previousKept = CameraPrefs.getInt(CameraPrefs.KEY_BACK_ROTATION, activity, 0);
             int nextKept = (previousKept + (orientation % 360)) % 360;
-            CameraPrefs.write(CameraPrefs.BACK_ROTATION_OFFSET, activity, nextKept);
+            CameraPrefs.putInt(CameraPrefs.KEY_BACK_ROTATION, activity, nextKept);
         }
 
         // With no camera nothing is taken; the picture handler is reset and a toast shown.

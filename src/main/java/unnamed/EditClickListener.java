@@ -24,7 +24,7 @@ public class EditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Toast shown only when the edit toast preference is set; it defaults to off.
-        if (CameraPrefs.read(CameraPrefs.SHOW_EDIT_TOAST, activity, false)) {
+        if (CameraPrefs.getBoolean(CameraPrefs.SHOW_EDIT_TOAST, activity, false)) {
             Toast.makeText(activity, R.string.wgFaceToast, Toast.LENGTH_SHORT).show();
         }
 

@@ -28,7 +28,7 @@ public class FocusTouchListener2 implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 // Tap to focus works only while the first switch is off; defaulting on means off
                 // by default.
-                if (!CameraPrefs.read(CameraPrefs.FIRST_SWITCH, activity, true)) {
+                if (!CameraPrefs.getBoolean(CameraPrefs.KEY_FIRST_SWITCH, activity, true)) {
                     params = (FrameLayout.LayoutParams) ActivityCameraNoRealtime.getFocusView(activity).getLayoutParams();
 
                     params.leftMargin = pos_x;

@@ -14,12 +14,12 @@ public class SettingsChangeListener implements PopupCallback {
 
     @Override
     public void onSecondSwitchChanged(boolean isOn) {
-        CameraPrefs.write(CameraPrefs.SECOND_SWITCH, activity, isOn);
+        CameraPrefs.putBoolean(CameraPrefs.KEY_SECOND_SWITCH, activity, isOn);
     }
 
     @Override
     public void onFirstSwitchChanged(boolean isOn) {
-        CameraPrefs.write(CameraPrefs.FIRST_SWITCH, activity, isOn);
+        CameraPrefs.putBoolean(CameraPrefs.KEY_FIRST_SWITCH, activity, isOn);
     }
 
     @Override

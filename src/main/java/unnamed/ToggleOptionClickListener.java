@@ -16,7 +16,7 @@ public class ToggleOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean isFirstLaunch = CameraPrefs.read(CameraPrefs.FIRST_SWITCH, activity, true);
+        boolean isFirstLaunch = CameraPrefs.getBoolean(CameraPrefs.KEY_FIRST_SWITCH, activity, true);
         if (isFirstLaunch) {
             ActivityCameraNoRealtime.takePictureNow(activity);
         }

@@ -480,7 +480,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
                     this.fromType = "camera";
                     Log.i("whereFrom", "" + whereFrom);
 
-                    sourceBitmap = CameraImageManager.getInstance().getCameraBitmap();
+                    sourceBitmap = CameraImageManager.getInstance().getBitmap();
                 } else if (whereFrom == 2) {
                     this.fromType = "library";
                     Log.i("whereFrom", "" + whereFrom);
@@ -537,7 +537,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
             // itself is handed to the image manager and the view.
             this.originalBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
-            CameraImageManager.getInstance().setImage(sourceBitmap, null, false, null);
+            CameraImageManager.getInstance().setBitmap(sourceBitmap, null, false, null);
 
             touchImageView.setImageBitmap(sourceBitmap);       // 照片展示到UI上
 
