@@ -5,7 +5,7 @@ import com.brinedor.beautyui.gpuimage.sample.activity.contiCapturePhotoEditActiv
 /**
  * Refreshes the activity's edit state on any change; both flags are ignored.
  */
-public class PhotoEditStateListenerB implements EditStateListener {
+public class PhotoEditStateListenerB implements PhotoEditStateListener {
 
 	contiCapturePhotoEditActivity1 activity;
 	

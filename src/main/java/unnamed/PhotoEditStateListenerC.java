@@ -5,7 +5,7 @@ import com.brinedor.beautyui.gpuimage.sample.activity.contiCapturePhotoEditActiv
 /**
  * Refreshes the activity's edit state on any change; both flags are ignored.
  */
-public class PhotoEditStateListenerC implements EditStateListener {
+public class PhotoEditStateListenerC implements PhotoEditStateListener {
 
 	contiCapturePhotoEditActivity1 activity;
 	

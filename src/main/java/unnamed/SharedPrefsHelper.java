@@ -22,7 +22,10 @@ public class SharedPrefsHelper {
 		editor.apply();
 	}
 
-	
+	public static int getInt2(Context context, String key, int def) {
+		return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, def);
+	}
+
 	public static long getLong2(Context context, String key, long def) {
 		SharedPreferences sp = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
