@@ -3,7 +3,7 @@ package unnamed;
 import com.brinedor.fotobeauty.PhotoShareToInstagramActivity;
 
 /**
- * Edit-state callback whose body is empty, so both state flags are ignored.
+ * Share-result callback whose body is empty, so both result flags are ignored.
  */
 public class PhotoShareToInstagramCallback implements EditStateListener {
 	final PhotoShareToInstagramActivity activity;
@@ -13,7 +13,7 @@ public class PhotoShareToInstagramCallback implements EditStateListener {
 	}
 
 	@Override
-	public void onStateChanged(boolean firstState, boolean secondState) {
+	public void onShareResult(boolean firstState, boolean secondState) {
 
 	}
 }

@@ -33,15 +33,17 @@ import java.io.FileOutputStream;
 public class NewPhotoShareActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static File savedPhoto(Context context) throws Exception {
+    public static File savedPhoto(Context context) throws Exception {
         File file = new File(context.getExternalFilesDir(null), "saved.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xFFFF0000);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
     }
 
-    static void installInstagram(Context context) {
+    public static void installInstagram(Context context) {
         ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.android.Share");
         ShadowPackageManager pm = shadowOf(context.getPackageManager());
         pm.addActivityIfNotPresent(instagram);
