@@ -61,7 +61,7 @@ public class NewPhotoShareActivity extends Activity {
             imagePath = Uri.parse(imageUri).getPath();
         }
         shareInfo.backUrl = getIntent().getStringExtra("backUrl");
-        SharedPrefsHelper.saveInt(this, "SavePhotoTimes", SharedPrefsHelper.getInt2(this, "SavePhotoTimes", 0) + 1);
+        SharedPrefsHelper.saveInt(this, "SavePhotoTimes", SharedPrefsHelper.getInt(this, "SavePhotoTimes", 0) + 1);
 
         new DelayedShowController(this).start();
     }
@@ -98,7 +98,7 @@ public class NewPhotoShareActivity extends Activity {
 
     public static void onShareDone(NewPhotoShareActivity activity) {
         if (!SharedPrefsHelper.getBoolean2(activity, "hasRateInSaveShareView1", false)
-                && SharedPrefsHelper.getInt2(activity, "SavePhotoTimes", 0) >= RATE_AFTER_SAVES
+                && SharedPrefsHelper.getInt(activity, "SavePhotoTimes", 0) >= RATE_AFTER_SAVES
                 && System.currentTimeMillis() - SharedPrefsHelper.getLong2(activity, "showfivestaralerttime", 0) > RATE_AGAIN_AFTER) {
             new AlertDialog.Builder(activity)
                     .setMessage(R.string.share_rate_message)
