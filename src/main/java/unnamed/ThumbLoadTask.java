@@ -14,7 +14,7 @@ import java.util.List;
 public class ThumbLoadTask extends AsyncTask {
 	final ThumbBrowserActivity activity;
 	
-	private ThumbLoadTask(ThumbBrowserActivity actm) {
+	public ThumbLoadTask(ThumbBrowserActivity actm) {
 		this.activity = actm;
 	}	
 	
@@ -44,10 +44,10 @@ public class ThumbLoadTask extends AsyncTask {
             int index = 0;
             for (final Integer bitmapId : bitmapIds)
             {
-                Bitmap origBmp = ResourceBitmapLoader.load(activity, bitmapId);
+                Bitmap origBmp = BitmapDecoder.decode(activity.getResources(), bitmapId);
                 // Each thumbnail is cached under its list index, e.g. the third ID gets key
                 // "src2".
-                Bitmap thumbBmp = BitmapScaler.scale(origBmp, 200, 200);
+                Bitmap thumbBmp = BitmapDecoder.scaleBitmap(origBmp, 200, 200);
 
                 // 将预加载的缩略图注册进缓存中
                 String key = String.format("src%d", index++);
