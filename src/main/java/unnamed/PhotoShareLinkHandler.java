@@ -17,7 +17,7 @@ public class PhotoShareLinkHandler implements WebLinkListener {
 	}
 	
 	@Override
-	public void onOpenUrl(String backUrl) {
+	public void onLinkDetected(String backUrl) {
 		if (backUrl != null && (backUrl.startsWith("http://") || backUrl.startsWith("https://"))) {
             // Always true here, since the prefix check already excludes null and empty strings.
             if (backUrl != null && backUrl.length() > 0) {
@@ -29,7 +29,7 @@ public class PhotoShareLinkHandler implements WebLinkListener {
 	}
 
 	@Override
-	public void onSkipUrl(String backUrl) {
+	public void onTextEntered(String backUrl) {
 
 	}	
 }
