@@ -16,7 +16,7 @@ public class ApplyFilterTask implements Runnable {
     @Override
     public void run() {
         if (MNewFotoBeautyActivity.getBeautyProcessor(activity) != null) {
-            MNewFotoBeautyActivity.getBeautyProcessor(activity).applyFilter();
+            MNewFotoBeautyActivity.getBeautyProcessor(activity).runPipeline();
         }
         // Posted even when there is no processor.
         activity.runOnUiThread(new ApplyFilterUiUpdate(this));

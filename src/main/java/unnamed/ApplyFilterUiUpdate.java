@@ -19,7 +19,7 @@ class ApplyFilterUiUpdate implements Runnable {
     public void run() {
         MNewFotoBeautyActivity.setResultBitmap(task.activity, MNewFotoBeautyActivity.getOriginalBitmap(task.activity).copy(Bitmap.Config.ARGB_8888, true));
         // Assumes the processor is not null, even though the worker checks it.
-        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).render(MNewFotoBeautyActivity.getResultBitmap(task.activity));
+        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).processBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.getImageView(task.activity).setImageBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.dismissProgress(task.activity);
     }

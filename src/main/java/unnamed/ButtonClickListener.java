@@ -20,12 +20,10 @@ public class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // These are style ids used as view ids here; a view is only handled if its id equals
-            // one of them.
-            case R.style.Platform_ThemeOverlay_AppCompat_Dark:
+            case R.id.Platform_ThemeOverlay_AppCompat_Dark:
                 MNewFotoBeautyActivity.handleFirstButtonClick(activity);
                 break;
-            case R.style.Platform_V21_AppCompat_Light:
+            case R.id.Platform_V21_AppCompat_Light:
                 MNewFotoBeautyActivity.handleSecondButtonClick(activity);
                 break;
             default:

@@ -20,7 +20,7 @@ public class FilterPreviewTask implements Runnable {
         if (MNewFotoBeautyActivity.getBeautyProcessor(activity) != null) {
             ArrayList tmpLandmark2dList = MNewFotoBeautyActivity.getLandmarks(activity);
             // Passes true and both levels, in the same argument order that ReloadTask uses.
-            MNewFotoBeautyActivity.getBeautyProcessor(activity).updatePreview(tmpLandmark2dList, MNewFotoBeautyActivity.getPrimaryLevel(activity), true, MNewFotoBeautyActivity.getSecondaryLevel(activity));
+            MNewFotoBeautyActivity.getBeautyProcessor(activity).applyEffects(tmpLandmark2dList, MNewFotoBeautyActivity.getPrimaryLevel(activity), true, MNewFotoBeautyActivity.getSecondaryLevel(activity));
         }
         activity.runOnUiThread(new FilterPreviewUiUpdate(this));
     }

@@ -20,7 +20,7 @@ class FilterPreviewUiUpdate implements Runnable {
     public void run() {
         // Uses a mutable copy because render writes into the bitmap it is given.
         MNewFotoBeautyActivity.setResultBitmap(task.activity, MNewFotoBeautyActivity.getOriginalBitmap(task.activity).copy(Bitmap.Config.ARGB_8888, true));
-        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).render(MNewFotoBeautyActivity.getResultBitmap(task.activity));
+        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).processBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.getImageView(task.activity).setImageBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.dismissProgress(task.activity);
     }

@@ -16,7 +16,7 @@ public class FinishProcessingTask implements Runnable {
     @Override
     public void run() {
         if(MNewFotoBeautyActivity.getBeautyProcessor(activity) != null) {
-            MNewFotoBeautyActivity.getBeautyProcessor(activity).release();
+            MNewFotoBeautyActivity.getBeautyProcessor(activity).releaseMemory();
         }
         // The activity finish and the progress dismissal must run on the main thread.
         activity.runOnUiThread(new FinishProcessingUiUpdate(this));

@@ -20,12 +20,12 @@ public class ReloadTask implements Runnable {
     public void run() {
         if (MNewFotoBeautyActivity.getBeautyProcessor(activity) != null) {
             if (MNewFotoBeautyActivity.getEffectParams(activity) != null) {
-                MNewFotoBeautyActivity.getEffectParams(activity).primaryLevel = MNewFotoBeautyActivity.getPrimaryLevel(activity);
-                MNewFotoBeautyActivity.getEffectParams(activity).secondaryLevel = MNewFotoBeautyActivity.getSecondaryLevel(activity);
+                MNewFotoBeautyActivity.getEffectParams(activity).scale = MNewFotoBeautyActivity.getPrimaryLevel(activity);
+                MNewFotoBeautyActivity.getEffectParams(activity).strength = MNewFotoBeautyActivity.getSecondaryLevel(activity);
             }
             // Reload takes the same arguments in the same order as the preview update.
             ArrayList tmpLandmark2dList = MNewFotoBeautyActivity.getLandmarks(activity);
-            MNewFotoBeautyActivity.getBeautyProcessor(activity).reload(tmpLandmark2dList, MNewFotoBeautyActivity.getPrimaryLevel(activity), true, MNewFotoBeautyActivity.getSecondaryLevel(activity));
+            MNewFotoBeautyActivity.getBeautyProcessor(activity).applyEffectsWithBlend(tmpLandmark2dList, MNewFotoBeautyActivity.getPrimaryLevel(activity), true, MNewFotoBeautyActivity.getSecondaryLevel(activity));
         }
         // Posted even when there is no processor, and then the UI update would dereference a null
         // processor.

@@ -21,7 +21,7 @@ class ReloadUiUpdate implements Runnable {
         MNewFotoBeautyActivity.setResultBitmap(task.activity, MNewFotoBeautyActivity.getOriginalBitmap(task.activity).copy(Bitmap.Config.ARGB_8888, true));
         // The render must come before the bitmap is set on the view, or the view would show an
         // unrendered copy.
-        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).render(MNewFotoBeautyActivity.getResultBitmap(task.activity));
+        MNewFotoBeautyActivity.getBeautyProcessor(task.activity).processBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.getImageView(task.activity).setImageBitmap(MNewFotoBeautyActivity.getResultBitmap(task.activity));
         MNewFotoBeautyActivity.dismissProgress(task.activity);
     }

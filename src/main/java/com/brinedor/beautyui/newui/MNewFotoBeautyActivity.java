@@ -1,6 +1,41 @@
 package com.brinedor.beautyui.newui;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
 import com.brinedor.fotobeauty.FullscreenActivity;
+import com.melvinex.camerabeauty.makerup.MakeUpPartSelectedArcView.MakeUpPartSelectedArcMenu;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.ActionClickListener;
+import unnamed.BeautyEngine;
+import unnamed.BeautyStateChangeHandler;
+import unnamed.BitmapDecoder;
+import unnamed.ButtonClickListener;
+import unnamed.CompareTouchListener;
+import unnamed.EffectItem;
+import unnamed.EffectPreset;
+import unnamed.FadeOutAnimationListener;
+import unnamed.FilterPreviewTask;
+import unnamed.FinishProcessingTask;
+import unnamed.IntensitySeekBarListener;
+import unnamed.LayoutReadyListener;
+import unnamed.LookManager;
+import unnamed.MakeUpType;
+import unnamed.NoOpTouchListener;
+import unnamed.OpenColorsClickListener;
+import unnamed.PartState;
+import unnamed.ReloadTask;
 
 /**
  * The beauty (retouch) editor: a photo given by its Uri with a look on it, two level sliders,
@@ -21,4 +56,222 @@ public class MNewFotoBeautyActivity extends FullscreenActivity {
     public static final float defaultSlimFaceLevel = 0.3f;
     public static final float defaultWhiteFaceLevel = 0.4f;
     public static final float defaultRedenFaceLevel = 0.3f;
+
+    private MNewTouchImageView imageView;
+    private SeekBar primarySeekBar;
+    private SeekBar secondarySeekBar;
+    private TextView tipView;
+    private View progressView;
+    private Bitmap originalBitmap;
+    private Bitmap resultBitmap;
+    private BeautyEngine beautyProcessor;
+    // The look on the photo; its scale is the primary level, its strength the secondary one.
+    private EffectPreset effectParams;
+    private PartState partState = new PartState();
+    private float primaryLevel;
+    private float secondaryLevel;
+    private String tipMessage = "";
+    private String outputUri;
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mnew_foto_beauty);
+        imageView = (MNewTouchImageView) findViewById(R.id.beauty_image);
+        primarySeekBar = (SeekBar) findViewById(R.id.beauty_primary_seekbar);
+        secondarySeekBar = (SeekBar) findViewById(R.id.beauty_secondary_seekbar);
+        tipView = (TextView) findViewById(R.id.beauty_tip);
+        progressView = findViewById(R.id.beauty_progress);
+        progressView.setOnTouchListener(new NoOpTouchListener(this));
+        findViewById(R.id.beauty_compare).setOnTouchListener(new CompareTouchListener(this));
+        findViewById(R.id.beauty_colors).setOnClickListener(new OpenColorsClickListener(this));
+        ButtonClickListener buttonListener = new ButtonClickListener(this);
+        findViewById(R.id.Platform_ThemeOverlay_AppCompat_Dark).setOnClickListener(buttonListener);
+        findViewById(R.id.Platform_V21_AppCompat_Light).setOnClickListener(buttonListener);
+        findViewById(R.id.beauty_tools).setOnClickListener(new ActionClickListener(this));
+        ((MakeUpPartSelectedArcMenu) findViewById(R.id.beauty_parts)).initSetting(partState, new BeautyStateChangeHandler(this));
+
+        String imageUri = getIntent().getStringExtra(IMAGE_URI_KEY);
+        outputUri = getIntent().getStringExtra(EXTRA_OUTPUT_URI);
+        originalBitmap = imageUri == null ? null : loadBitmap(Uri.parse(imageUri));
+        if (originalBitmap == null) {
+            finish();
+            return;
+        }
+        resultBitmap = originalBitmap;
+        imageView.setImageBitmap(originalBitmap);
+        imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
+
+        ArrayList<EffectPreset> looks = LookManager.getInstance().getLooks(this);
+        effectParams = looks.isEmpty() ? new EffectPreset() : new EffectPreset(looks.get(0));
+        primaryLevel = effectParams.scale;
+        secondaryLevel = effectParams.strength;
+        primarySeekBar.setProgress((int) (primaryLevel * 100));
+        secondarySeekBar.setProgress((int) (secondaryLevel / 0.5f * 100));
+        IntensitySeekBarListener seekBarListener = new IntensitySeekBarListener(this);
+        primarySeekBar.setOnSeekBarChangeListener(seekBarListener);
+        secondarySeekBar.setOnSeekBarChangeListener(seekBarListener);
+
+        beautyProcessor = new BeautyEngine();
+        beautyProcessor.initFromAssets(getAssets(), originalBitmap);
+        updatePreview();
+    }
+
+    private Bitmap loadBitmap(Uri uri) {
+        try {
+            return BitmapDecoder.decodeScaled(getContentResolver().openInputStream(uri),
+                    getContentResolver().openInputStream(uri), 1280, 1280);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** The look's items of the parts that are switched on. */
+    private ArrayList<EffectItem> getVisibleItems() {
+        ArrayList<EffectItem> items = new ArrayList<EffectItem>();
+        for (EffectItem item : effectParams.items) {
+            boolean eye = item.type == MakeUpType.EYESHADOW || item.type == MakeUpType.EYELINER
+                    || item.type == MakeUpType.EYELASH || item.type == MakeUpType.EYE_COLOR;
+            if ((eye && !partState.eyeSelected) || (item.type == MakeUpType.EYEBROW && !partState.eyebrowSelected)
+                    || (item.type == MakeUpType.LIP && !partState.lipSelected)
+                    || (item.type == MakeUpType.CHEEK && !partState.cheekSelected)) {
+                continue;
+            }
+            items.add(item);
+        }
+        return items;
+    }
+
+    private void updatePreview() {
+        progressView.setVisibility(View.VISIBLE);
+        executor.execute(new FilterPreviewTask(this));
+    }
+
+    private void reload() {
+        progressView.setVisibility(View.VISIBLE);
+        executor.execute(new ReloadTask(this));
+    }
+
+    /** Shows the tip over the photo, which fades out, and redraws with the parts now chosen. */
+    private void showTip() {
+        tipView.setText(tipMessage);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        fadeIn.setAnimationListener(new FadeOutAnimationListener(this));
+        tipView.startAnimation(fadeIn);
+        updatePreview();
+    }
+
+    private void close() {
+        progressView.setVisibility(View.VISIBLE);
+        executor.execute(new FinishProcessingTask(this));
+    }
+
+    /** Writes the result to the Uri the caller gave and hands it back. */
+    private void save() {
+        if (outputUri != null) {
+            try {
+                OutputStream out = getContentResolver().openOutputStream(Uri.parse(outputUri));
+                resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.close();
+                setResult(RESULT_OK, new Intent().setData(Uri.parse(outputUri)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            close();
+        }
+    }
+
+    private void toggleTools() {
+    }
+
+    public static BeautyEngine getBeautyProcessor(MNewFotoBeautyActivity a) {
+        return a.beautyProcessor;
+    }
+
+    public static EffectPreset getEffectParams(MNewFotoBeautyActivity a) {
+        return a.effectParams;
+    }
+
+    public static MNewTouchImageView getImageView(MNewFotoBeautyActivity a) {
+        return a.imageView;
+    }
+
+    public static Bitmap getOriginalBitmap(MNewFotoBeautyActivity a) {
+        return a.originalBitmap;
+    }
+
+    public static Bitmap getResultBitmap(MNewFotoBeautyActivity a) {
+        return a.resultBitmap;
+    }
+
+    public static void setResultBitmap(MNewFotoBeautyActivity a, Bitmap bitmap) {
+        a.resultBitmap = bitmap;
+    }
+
+    public static ArrayList getLandmarks(MNewFotoBeautyActivity a) {
+        return a.getVisibleItems();
+    }
+
+    public static PartState getPartState(MNewFotoBeautyActivity a) {
+        return a.partState;
+    }
+
+    public static float getPrimaryLevel(MNewFotoBeautyActivity a) {
+        return a.primaryLevel;
+    }
+
+    public static void setPrimaryLevel(MNewFotoBeautyActivity a, float level) {
+        a.primaryLevel = level;
+    }
+
+    public static float getSecondaryLevel(MNewFotoBeautyActivity a) {
+        return a.secondaryLevel;
+    }
+
+    public static void setSecondaryLevel(MNewFotoBeautyActivity a, float level) {
+        a.secondaryLevel = level;
+    }
+
+    public static SeekBar getPrimarySeekBar(MNewFotoBeautyActivity a) {
+        return a.primarySeekBar;
+    }
+
+    public static SeekBar getSecondarySeekBar(MNewFotoBeautyActivity a) {
+        return a.secondarySeekBar;
+    }
+
+    public static TextView getTipView(MNewFotoBeautyActivity a) {
+        return a.tipView;
+    }
+
+    public static void setTipMessage(MNewFotoBeautyActivity a, String message) {
+        a.tipMessage = message;
+    }
+
+    public static void setShowTip(MNewFotoBeautyActivity a, boolean show) {
+        if (show) a.showTip();
+    }
+
+    public static void refreshEffect(MNewFotoBeautyActivity a) {
+        a.reload();
+    }
+
+    public static void dismissProgress(MNewFotoBeautyActivity a) {
+        a.progressView.setVisibility(View.GONE);
+    }
+
+    public static void handleActionClick(MNewFotoBeautyActivity a) {
+        a.toggleTools();
+    }
+
+    public static void handleFirstButtonClick(MNewFotoBeautyActivity a) {
+        a.close();
+    }
+
+    public static void handleSecondButtonClick(MNewFotoBeautyActivity a) {
+        a.save();
+    }
 }

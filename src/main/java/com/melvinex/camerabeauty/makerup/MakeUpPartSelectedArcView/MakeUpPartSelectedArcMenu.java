@@ -59,7 +59,7 @@ public class MakeUpPartSelectedArcMenu extends RelativeLayout {
 
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // The lookups below expect item_layout, mh_hint, mh_hintlayout and mt_0 to mt_3 in this
+        // The lookups below expect item_layout, mh_hint, mh_hintlayout and the four parts in this
         // layout.
         inflater.inflate(2130903173, this);
 
@@ -73,12 +73,10 @@ public class MakeUpPartSelectedArcMenu extends RelativeLayout {
         mHintBg.setClickable(true);
         mHintBg.setOnTouchListener(new ArcHintTouchListener(this));
 
-        // Id pairing: mt_0 eyebrow, mt_1 eye, mt_2 cheek, mt_3 lip. The setup calls below follow
-        // this pairing.
-        lipItemview = (MMakeupItemView) this.findViewById(R.id.mt_3);
-        eyeItemview = (MMakeupItemView) this.findViewById(R.id.mt_1);
-        eyebrowItemview = (MMakeupItemView) this.findViewById(R.id.mt_0);
-        cheekItemview = (MMakeupItemView) this.findViewById(R.id.mt_2);
+        lipItemview = (MMakeupItemView) this.findViewById(R.id.lip);
+        eyeItemview = (MMakeupItemView) this.findViewById(R.id.eye);
+        eyebrowItemview = (MMakeupItemView) this.findViewById(R.id.eyebrow);
+        cheekItemview = (MMakeupItemView) this.findViewById(R.id.cheek);
 
         // All four parts share one click listener instance.
         cheekItemview.setOnClickListener(btnlistener);
@@ -86,10 +84,10 @@ public class MakeUpPartSelectedArcMenu extends RelativeLayout {
         eyebrowItemview.setOnClickListener(btnlistener);
         lipItemview.setOnClickListener(btnlistener);
 
-        eyebrowItemview.setResourceIDWithSelctedImage(R.drawable.abc_textfield_default_mtrl_alpha, 2130838129, 2130838130);
-        lipItemview.setResourceIDWithSelctedImage(R.drawable.common_google_signin_btn_icon_light_focused, 2130838133, 2130838134);
-        eyeItemview.setResourceIDWithSelctedImage(R.drawable.abc_text_select_handle_right_mtrl_light, 2130838131, 2130838132);
-        cheekItemview.setResourceIDWithSelctedImage(R.drawable.abc_list_pressed_holo_light, 2130838127, 2130838128);
+        eyebrowItemview.setResourceIDWithSelctedImage(R.string.abc_textfield_default_mtrl_alpha, 2130838129, 2130838130);
+        lipItemview.setResourceIDWithSelctedImage(R.string.common_google_signin_btn_icon_light_focused, 2130838133, 2130838134);
+        eyeItemview.setResourceIDWithSelctedImage(R.string.abc_text_select_handle_right_mtrl_light, 2130838131, 2130838132);
+        cheekItemview.setResourceIDWithSelctedImage(R.string.abc_list_pressed_holo_light, 2130838127, 2130838128);
     }
 
     public void initSetting(PartState partState,PartStateListener listener){
