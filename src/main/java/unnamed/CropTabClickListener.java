@@ -28,13 +28,13 @@ public class CropTabClickListener implements View.OnClickListener {
 
         MNewCropFragment.getPrimaryPanel(fragment).setVisibility(View.GONE);
         Animation anim_out =
-                AnimationUtils.loadAnimation(fragment.getActivity(), R.color.colorAccent);
+                AnimationUtils.loadAnimation(fragment.getActivity(), R.anim.color_accent);
         MNewCropFragment.getPrimaryPanel(fragment).startAnimation(anim_out);
 
         MNewCropFragment.getSecondaryPanel(fragment).setVisibility(View.VISIBLE);
         Animation anim_out1 =
                 AnimationUtils.loadAnimation(fragment.getActivity(),
-                        R.color.common_google_signin_btn_text_dark_focused);
+                        R.anim.common_google_signin_btn_text_dark_focused);
         MNewCropFragment.getSecondaryPanel(fragment).startAnimation(anim_out1);
 
         MNewCropFragment.getSecondaryTab(fragment).setSelected(true);

@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.brinedor.beautyui.MNewCropFragment;
+import com.brinedor.beautyui.other.ArcMenu;
 import com.brinedor.fotobeauty.FullscreenActivity;
 import com.melvinex.camerabeauty.makerup.MakeUpPartSelectedArcView.MakeUpPartSelectedArcMenu;
 
@@ -41,7 +44,7 @@ import unnamed.ReloadTask;
  * The beauty (retouch) editor: a photo given by its Uri with a look on it, two level sliders,
  * hold to compare, part toggles, save or the result to the caller.
  */
-public class MNewFotoBeautyActivity extends FullscreenActivity {
+public class MNewFotoBeautyActivity extends FullscreenActivity implements ArcMenu.OnMenuItemClickListener {
     public static final String IMAGE_URI_KEY = "MNewFotoBeautyActivity_ImageUri";
     // The camera's name for the same extra.
     public static final String EXTRA_IMAGE_URI = IMAGE_URI_KEY;
@@ -62,6 +65,7 @@ public class MNewFotoBeautyActivity extends FullscreenActivity {
     private SeekBar secondarySeekBar;
     private TextView tipView;
     private View progressView;
+    private ArcMenu toolMenu;
     private Bitmap originalBitmap;
     private Bitmap resultBitmap;
     private BeautyEngine beautyProcessor;
@@ -90,6 +94,13 @@ public class MNewFotoBeautyActivity extends FullscreenActivity {
         findViewById(R.id.Platform_ThemeOverlay_AppCompat_Dark).setOnClickListener(buttonListener);
         findViewById(R.id.Platform_V21_AppCompat_Light).setOnClickListener(buttonListener);
         findViewById(R.id.beauty_tools).setOnClickListener(new ActionClickListener(this));
+        toolMenu = (ArcMenu) findViewById(R.id.beauty_tool_menu);
+        toolMenu.setOnMenuItemClickListener(this);
+        int white = getResources().getColor(R.color.white);
+        int grey = getResources().getColor(R.color.grey);
+        ((MNewItemView) findViewById(R.id.beauty_tool_onekey)).setResourceID(R.string.beauty_tool_onekey, R.drawable.tool_onekey, white, grey);
+        ((MNewItemView) findViewById(R.id.beauty_tool_slim)).setResourceID(R.string.beauty_tool_slim, R.drawable.tool_slim, white, grey);
+        ((MNewItemView) findViewById(R.id.beauty_tool_crop)).setResourceID(R.string.beauty_tool_crop, R.drawable.tool_crop, white, grey);
         ((MakeUpPartSelectedArcMenu) findViewById(R.id.beauty_parts)).initSetting(partState, new BeautyStateChangeHandler(this));
 
         String imageUri = getIntent().getStringExtra(IMAGE_URI_KEY);
@@ -185,6 +196,15 @@ public class MNewFotoBeautyActivity extends FullscreenActivity {
     }
 
     private void toggleTools() {
+        toolMenu.changeStatus();
+    }
+
+    /** A tool of the arc menu opens its panel over the photo; Back closes it. */
+    @Override
+    public void onItemClick(View view, int pos) {
+        Fragment panel = MNewCropFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.beauty_fragment_container, panel)
+                .addToBackStack(null).commitAllowingStateLoss();
     }
 
     public static BeautyEngine getBeautyProcessor(MNewFotoBeautyActivity a) {

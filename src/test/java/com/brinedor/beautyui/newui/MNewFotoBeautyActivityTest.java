@@ -134,4 +134,21 @@ public class MNewFotoBeautyActivityTest {
         assertNotNull(saved);
         assertEquals(result.getWidth(), saved.getWidth());
     }
+
+    @Test
+    public void cropPanelTabsSwitchItsPanels() throws Exception {
+        MNewFotoBeautyActivity activity = startFromHome(new Intent());
+        activity.findViewById(R.id.beauty_tools).performClick();
+        activity.findViewById(R.id.beauty_tool_crop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View primaryTab = activity.findViewById(R.id.crop_primary_tab);
+        View secondaryTab = activity.findViewById(R.id.crop_secondary_tab);
+        secondaryTab.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_secondary_panel).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.crop_primary_panel).getVisibility());
+        assertTrue(secondaryTab.isSelected() && !primaryTab.isSelected());
+        primaryTab.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_primary_panel).getVisibility());
+        assertTrue(primaryTab.isSelected() && !secondaryTab.isSelected());
+    }
 }
