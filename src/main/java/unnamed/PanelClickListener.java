@@ -24,11 +24,10 @@ public class PanelClickListener implements View.OnClickListener{
     public void onClick(View v) {
         switch (v.getId()){
 
-            // These constants come from the style part of R, yet are compared with view ids.
-            case R.style.Base_Widget_AppCompat_PopupWindow:
+            case R.id.Base_Widget_AppCompat_PopupWindow:
                 MOneKeyFragment.cancel(fragment);
                 break;
-            case R.style.Platform_V21_AppCompat_Light:
+            case R.id.Platform_V21_AppCompat_Light:
                 MOneKeyFragment.confirm(fragment);
                 break;
         }
