@@ -124,6 +124,12 @@ public class NativeBeautyEngine {
                 : new ArrayList<Stroke>());
     }
 
+    public synchronized void applyQubanParam(QubanParam param) {
+        Map<String, Object> fields = fotobeautyengineJNI.fields(StateParamBase.getCPtr(param));
+        layers.put("quban", Boolean.TRUE.equals(fields.get("isOpen")) ? pointStrokes(fields, new ArrayList<Stroke>(), SMOOTH)
+                : new ArrayList<Stroke>());
+    }
+
     public synchronized void applySlimFaceParam(SlimFaceParam param) {
         Map<String, Object> fields = fotobeautyengineJNI.fields(StateParamBase.getCPtr(param));
         layers.put("slimface", pointStrokes(fields, levels(fields, FACE), SMOOTH));

@@ -135,6 +135,18 @@ public class BeautyEngine {
         }
     }
 
+    /**
+     * Spot removal: on or off, and the spots the user touched.
+     */
+    public void applyQuban(boolean open, EditHistory points) {
+        if (BeautyEngine.nativeLoaded) {
+            QubanParam qubanParam = new QubanParam();
+            qubanParam.setOpen(open);
+            qubanParam.setPts(points);
+            engine.applyQubanParam(qubanParam);
+        }
+    }
+
     public void applyTone(float radius, SlimOperationData depth) {
         if (BeautyEngine.nativeLoaded) {
             SlimFaceParam mnewSlimParams = new SlimFaceParam();

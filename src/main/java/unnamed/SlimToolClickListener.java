@@ -26,11 +26,11 @@ public class SlimToolClickListener implements View.OnClickListener {
     public void onClick(View clickedView) {
 
         switch (clickedView.getId()) {
-            case R.style.Base_Widget_AppCompat_PopupWindow:
+            case R.id.Base_Widget_AppCompat_PopupWindow:
                 MSlimBodyFragment.handleCancel(slimFragment);
                 break;
 
-            case R.style.Platform_V21_AppCompat_Light:
+            case R.id.Platform_V21_AppCompat_Light:
                 MSlimBodyFragment.handleConfirm(slimFragment);
                 break;
 
@@ -45,7 +45,7 @@ public class SlimToolClickListener implements View.OnClickListener {
                 MSlimBodyFragment.getSlimView(slimFragment).setIsManual(true);
                 // Both adjustment views must agree on the mode, otherwise one tool would stay in
                 // the old mode.
-                MSlimBodyFragment.getEyeBagView(slimFragment).setIsMunal(true);
+                MSlimBodyFragment.getEyeBagView(slimFragment).setIsManual(true);
                 break;
 
             // 手动模式下切回自动模式，否则通知状态存储
@@ -56,7 +56,7 @@ public class SlimToolClickListener implements View.OnClickListener {
                     MSlimBodyFragment.setManualMode(slimFragment, false);
 
                     MSlimBodyFragment.getSlimView(slimFragment).setIsManual(false);
-                    MSlimBodyFragment.getEyeBagView(slimFragment).setIsMunal(false);
+                    MSlimBodyFragment.getEyeBagView(slimFragment).setIsManual(false);
 
                     MSlimBodyFragment.getManualButton(slimFragment).setSelected(false);
                     MSlimBodyFragment.getAutoButton(slimFragment).setSelected(true);

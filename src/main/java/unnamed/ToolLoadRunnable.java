@@ -21,7 +21,7 @@ public class ToolLoadRunnable implements Runnable {
             if (this.fragment.getActivity() != null) {
                 // The engine must be initialised first, because each load step below depends on
                 // it.
-                MSlimBodyFragment.getEffectEngine(this.fragment).init(this.fragment.getActivity().getAssets(), MSlimBodyFragment.getCurrentBitmap(this.fragment));
+                MSlimBodyFragment.getEffectEngine(this.fragment).initFromAssets(this.fragment.getActivity().getAssets(), MSlimBodyFragment.getCurrentBitmap(this.fragment));
                 if (MSlimBodyFragment.getToolState(this.fragment) == MainToolState.QuBan) {
                     MSlimBodyFragment.loadQuBan(this.fragment);
                 } else if (MSlimBodyFragment.getToolState(this.fragment) == MainToolState.BigEye) {

@@ -36,6 +36,7 @@ import unnamed.LayoutReadyListener;
 import unnamed.LookManager;
 import unnamed.MakeUpType;
 import unnamed.NoOpTouchListener;
+import unnamed.OnMenuItemClickListener;
 import unnamed.OpenColorsClickListener;
 import unnamed.PartState;
 import unnamed.ReloadTask;
@@ -44,7 +45,7 @@ import unnamed.ReloadTask;
  * The beauty (retouch) editor: a photo given by its Uri with a look on it, two level sliders,
  * hold to compare, part toggles, save or the result to the caller.
  */
-public class MNewFotoBeautyActivity extends FullscreenActivity implements ArcMenu.OnMenuItemClickListener {
+public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenuItemClickListener {
     public static final String IMAGE_URI_KEY = "MNewFotoBeautyActivity_ImageUri";
     // The camera's name for the same extra.
     public static final String EXTRA_IMAGE_URI = IMAGE_URI_KEY;

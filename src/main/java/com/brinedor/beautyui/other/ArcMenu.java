@@ -9,6 +9,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
 import unnamed.ArcMenuItemClickListener;
+import unnamed.OnMenuItemClickListener;
 
 /**
  * A button (the first child) in the bottom-left corner with the other children on a quarter arc
@@ -16,10 +17,6 @@ import unnamed.ArcMenuItemClickListener;
  * the others shrink.
  */
 public class ArcMenu extends ViewGroup {
-
-    public interface OnMenuItemClickListener {
-        void onItemClick(View view, int pos);
-    }
 
     public OnMenuItemClickListener mMenuItemClickListener;
     private boolean open = false;
