@@ -20,7 +20,7 @@ public class GestureTouchListener implements View.OnTouchListener{
     @Override
     public boolean onTouch(View v, MotionEvent event) {
 
-        if(v.getId() == R.style.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle){
+        if(v.getId() == R.id.Base_TextAppearance_Widget_AppCompat_Toolbar_Subtitle){
             ActivityCameraNew.getGestureDetector(activity).onTouchEvent(event);
 
         }

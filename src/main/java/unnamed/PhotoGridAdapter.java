@@ -92,7 +92,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 	        viewHolder.image = (ImageView) convertView.findViewById(R.id.image_sub);
 	        viewHolder.checkBox = (CheckBox)convertView.findViewById(R.id.checkbox_sub);
 	        viewHolder.mask = (FrameLayout)convertView.findViewById(R.id.mask_layout);
-	        viewHolder.container = (FrameLayout) convertView.findViewById(R.style.Base_V26_Theme_AppCompat_Light);
+	        viewHolder.container = (FrameLayout) convertView.findViewById(R.id.Base_V26_Theme_AppCompat_Light);
 	        //给holder绑定到convertView中
 	        convertView.setTag(viewHolder);
 	    } 

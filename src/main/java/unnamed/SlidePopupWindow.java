@@ -32,15 +32,15 @@ public class SlidePopupWindow extends PopupWindow {
         this.listener = listener;
         
         this.context = context;
-        contentView = (RelativeLayout) LayoutInflater.from(this.context).inflate(R.color.common_google_signin_btn_tint, null);
-        closeView = (RelativeLayout) contentView.findViewById(com.obrario.R.style.Base_V26_Theme_AppCompat);
+        contentView = (RelativeLayout) LayoutInflater.from(this.context).inflate(R.layout.common_google_signin_btn_tint, null);
+        closeView = (RelativeLayout) contentView.findViewById(com.obrario.R.id.Base_V26_Theme_AppCompat);
         closeView.setOnClickListener(new PopupDismissClickListener(this));
         this.hideCloseButton();
         
-        firstSwitch = (SlideSwitch) contentView.findViewById(com.obrario.R.style.Base_V23_Theme_AppCompat_Light);
+        firstSwitch = (SlideSwitch) contentView.findViewById(com.obrario.R.id.Base_V23_Theme_AppCompat_Light);
         firstSwitch.setSlideListener(new FirstSwitchListener(this));
         
-        secondSwitch = (SlideSwitch) contentView.findViewById(com.obrario.R.style.Base_V23_Theme_AppCompat);
+        secondSwitch = (SlideSwitch) contentView.findViewById(com.obrario.R.id.Base_V23_Theme_AppCompat);
         secondSwitch.setSlideListener(new SecondSwitchListener(this));
     }
     
@@ -57,7 +57,7 @@ public class SlidePopupWindow extends PopupWindow {
             
             this.setOutsideTouchable(true);
             this.setFocusable(true);
-            this.setAnimationStyle(com.obrario.R.id.appwall_ad_btn_back);
+            this.setAnimationStyle(com.obrario.R.style.appwall_ad_btn_back);
             this.setContentView(contentView);
             
             // Shown relative to the top of the window at the given offsets.

@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 
 import jp.co.cyberagent.android.gpuimage.Rotation;
 
+import jp.co.cyberagent.android.gpuimage.grafika.GPUImageBeautyFilterFactory;
+
+import unnamed.BeautyFilterTypeTask;
 import unnamed.BeautyRenderer;
 import unnamed.CaptureStateTask;
 import unnamed.RotationTask;
@@ -21,6 +24,11 @@ public class BeautyCameraGLSurfaceView extends CameraGLSurfaceView {
     public BeautyCameraGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setRenderer(new BeautyRenderer(mCameraHandler));
+    }
+
+    /** The filter by its place among the filter types. */
+    public void setFilterType(int type) {
+        queueEvent(new BeautyFilterTypeTask(this, GPUImageBeautyFilterFactory.BEAUTYCAM_FILTER_TYPE.values()[type]));
     }
 
     @Override

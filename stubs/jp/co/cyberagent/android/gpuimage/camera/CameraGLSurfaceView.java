@@ -222,6 +222,14 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         return modes == null ? new ArrayList<String>() : modes;
     }
 
+    public void setFlashMode(String mode) {
+        if (mCamera == null)
+            return;
+        Camera.Parameters parameters = mCamera.getParameters();
+        parameters.setFlashMode(mode);
+        mCamera.setParameters(parameters);
+    }
+
     public Camera.Size getTakePicSize() {
         return mCamera == null ? null : mCamera.getParameters().getPictureSize();
     }
