@@ -46,6 +46,10 @@ public class CameraPrefs {
         prefs(context).edit().putInt(key, value).apply();
     }
 
+    public static float getFloat(String key, Context context, float defValue) {
+        return prefs(context).getFloat(key, defValue);
+    }
+
     public static void putFloat(String key, Context context, float value) {
         prefs(context).edit().putFloat(key, value).apply();
     }

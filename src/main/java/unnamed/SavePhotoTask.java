@@ -20,7 +20,7 @@ import java.io.File;
  * Decodes and orients the photo in the constructor, creates the file in the background, then saves
  * or opens the editor.
  */
-public  class SavePhotoTask extends com.brinedor.comlib.util.AsyncTask<Void, Void, File> {
+public  class SavePhotoTask extends android.os.AsyncTask<Void, Void, File> {
     private boolean isContinue;
     private Bitmap bitmap;
     final ActivityCamera activity;

@@ -14,13 +14,13 @@ class SaveResultListener2 implements SaveResultListener{
     }
 
     @Override
-    public void onSaveSucceeded() {
-        task.activity.runOnUiThread(new SaveSuccessRunnable(this));
+    public void onSaveSuccess() {
+        task.activity.runOnUiThread(new PhotoSavedRunnable(this));
     }
 
     @Override
     public void onSaveFailed() {
 
-        task.activity.runOnUiThread(new SaveFailedRunnable(this));
+        task.activity.runOnUiThread(new PhotoSaveFailedRunnable(this));
     }
 }
