@@ -2,9 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import java.io.File;
+
 /**
  * Hands the photo that a camera or an editor holds to the next screen, until the receiving screen
- * releases it. The callers also pass the photo's file, a flag and a tag, which no reader needs.
+ * releases it. The callers also pass the photo's file, a flag and a tag; only a continuous shot's
+ * file is written here.
  */
 public class CameraImageManager {
     private static CameraImageManager instance;
@@ -24,9 +27,11 @@ public class CameraImageManager {
         this.bitmap = bitmap;
     }
 
-    /** A shot of the continuous mode, held like any other photo. */
+    /** A shot of the continuous mode: held like any other photo, and written to its file for the editor. */
     public void addPhoto(Bitmap bitmap, String path, boolean flag, Object tag) {
         this.bitmap = bitmap;
+        if (bitmap != null)
+            PhotoFileHelper.write(bitmap, new File(path));
     }
 
     public void release() {

@@ -76,7 +76,7 @@ public class CameraOrientationHandler implements OrientationListener {
 
         // With no camera nothing is taken; the picture handler is reset and a toast shown.
         if (activity.camera == null) {
-            activity.pictureHandler.reset();
+            activity.pictureHandler.hide();
             Toast.makeText(activity, "sorry...", Toast.LENGTH_SHORT).show();
         } else {
             Camera.Parameters params;
@@ -88,7 +88,7 @@ public class CameraOrientationHandler implements OrientationListener {
             }
             // Parameters that fail to load are treated like a missing camera.
             if (params == null) {
-                activity.pictureHandler.reset();
+                activity.pictureHandler.hide();
             } else {
                 final List<Camera.Size> sizes = params.getSupportedPictureSizes();
                 // A null size list means no picture is taken and the handler is not reset.
@@ -112,7 +112,7 @@ public class CameraOrientationHandler implements OrientationListener {
                     // The preview callback is cleared before taking the picture.
                     activity.camera.setPreviewCallback(null);
 
-                    activity.pictureHandler.reset();
+                    activity.pictureHandler.hide();
 
                     activity.camera.takePicture(null, null, new PhotoTakenCallback2(this));
                 }

@@ -27,7 +27,7 @@ class PhotoTakenCallback2 implements Camera.PictureCallback {
         // A camera released before the callback ends the activity.
         if (cameraHandler.activity.camera == null) {
             Toast.makeText(cameraHandler.activity, "sorry...", Toast.LENGTH_SHORT).show();
-            cameraHandler.activity.pictureHandler.reset();
+            cameraHandler.activity.pictureHandler.hide();
             cameraHandler.activity.finish();
             return;
         }
@@ -67,6 +67,6 @@ class PhotoTakenCallback2 implements Camera.PictureCallback {
         // Filtered copy with the matrix applied; the result goes to the picture handler.
         Bitmap bitmap_new = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 
-        cameraHandler.activity.pictureHandler.handlePicture(bitmap_new);
+        cameraHandler.activity.pictureHandler.setBitmap(bitmap_new);
     }
 }

@@ -1,7 +1,6 @@
 package com.brinedor.beautyui.gpuimage.sample.activity;
 
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.host;
-import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.idleFor;
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.started;
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.twoCameras;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import jp.co.cyberagent.android.gpuimage.camera.CameraGLSurfaceView;
 import unnamed.CameraImageManager;
@@ -97,12 +99,12 @@ public class ActivityCameraNewTest {
         assertNull(shoot(camera));
         View countdown = camera.findViewById(R.id.camera_new_countdown);
         assertEquals(View.VISIBLE, countdown.getVisibility());
-        for (int second = 1; second <= 3; second++)
-            idleFor(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertNull(shadowOf(camera).getNextStartedActivity());
-        idleFor(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNotNull(shadowOf(camera).getNextStartedActivity());
-        idleFor(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.INVISIBLE, countdown.getVisibility());
     }
 

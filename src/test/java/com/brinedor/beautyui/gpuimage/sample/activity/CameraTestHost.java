@@ -14,7 +14,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 
 /**
  * A phone's two cameras for the camera screens, and the screen that starts a camera as the app
@@ -37,10 +36,6 @@ public class CameraTestHost {
     public static <T extends Activity> T started(Activity host, Class<T> type) {
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    public static void idleFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** Runs the main thread until the work that background threads post to it is done. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to take a picture. */
+public interface CaptureListener {
+    void onCapture();
+}
