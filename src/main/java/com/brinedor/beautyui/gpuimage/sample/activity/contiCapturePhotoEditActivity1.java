@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brinedor.fotobeauty.FullscreenActivity;
 import com.melvinex.camerabeauty.makerup.R;
@@ -18,9 +19,11 @@ import unnamed.PhotoGridAdapter;
 /**
  * The burst review: the shots of a camera in a two-column grid sized by their aspect ratio, each
  * with a check box and a mask until it is beautified; select all or none with a counter; a tap
- * opens the shot in the viewer, and a tap in the viewer goes back to the grid.
+ * opens the shot in the viewer, and a tap in the viewer goes back to the grid; the checked shots
+ * go to the app of a share target.
  */
-public class contiCapturePhotoEditActivity1 extends FullscreenActivity implements View.OnClickListener, PhotoViewerPagerAdapter.PageClickListener {
+public class contiCapturePhotoEditActivity1 extends FullscreenActivity implements View.OnClickListener,
+        PhotoViewerPagerAdapter.PageClickListener, TShareGridView.ShareCallback {
     public static final String EXTRA_MULTIPLE = "contiCapture_multiple";
     public static final String EXTRA_PHOTO_PATHS = "contiCapture_photo_paths";
     public static final String EXTRA_FROM_NEW_CAMERA = "contiCapture_from_new_camera";
@@ -68,6 +71,7 @@ public class contiCapturePhotoEditActivity1 extends FullscreenActivity implement
         selectAllBt = (Button) findViewById(R.id.conti_select_all);
         exitSelectBt = (Button) findViewById(R.id.conti_select_none);
         checkedCountText = (TextView) findViewById(R.id.conti_checked_count);
+        ((TShareGridView) findViewById(R.id.conti_share)).setCallback(this);
         selectAllBt.setOnClickListener(this);
         exitSelectBt.setOnClickListener(this);
         gridListener = new PhotoEditCallback(this);
@@ -94,6 +98,15 @@ public class contiCapturePhotoEditActivity1 extends FullscreenActivity implement
             item.isChecked = v == selectAllBt;
         adapter.notifyDataSetChanged();
         gridListener.onCheckedCountChanged(adapter.getCheckedItems().size());
+    }
+
+    @Override
+    public void onShareItemClick(String tag, TShareGridView view) {
+        ArrayList<String> paths = new ArrayList<String>();
+        for (contiCapEditItem item : adapter.getCheckedItems())
+            paths.add(item.urlStr);
+        if (!paths.isEmpty() && !CustomShareUtil.share(this, CustomShareUtil.EnumRecentShare.valueOf(tag), paths))
+            Toast.makeText(this, R.string.share_app_missing, Toast.LENGTH_SHORT).show();
     }
 
     @Override
