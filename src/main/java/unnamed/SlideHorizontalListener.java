@@ -1,34 +1,12 @@
 package unnamed;
 
 import android.view.View;
-import android.view.animation.Animation;
 
 /**
- * At the end of a horizontal slide, hides the view when asked to.
+ * At the end of a horizontal slide, hides the view when asked to, as SlideVerticalListener does.
  */
-class SlideHorizontalListener implements Animation.AnimationListener {
-    final ViewAnimationHelper owner;
-    final boolean setGone;
-    final View view;
-
+class SlideHorizontalListener extends SlideVerticalListener {
     SlideHorizontalListener(ViewAnimationHelper owner, boolean setGone, View view) {
-        this.owner = owner;
-        this.setGone = setGone;
-        this.view = view;
-    }
-
-    @Override
-    public void onAnimationStart(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animation animation) {
-        if (setGone) {
-            view.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void onAnimationRepeat(Animation animation) {
+        super(owner, setGone, view);
     }
 }
