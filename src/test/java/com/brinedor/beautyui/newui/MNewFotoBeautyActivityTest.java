@@ -40,6 +40,12 @@ public class MNewFotoBeautyActivityTest {
     static Uri makePhoto(String name) throws Exception {
         Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(210, 170, 150));
+        // Stripes, so that smoothing shows.
+        for (int y = 0; y < photo.getHeight(); y += 4) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                photo.setPixel(x, y, Color.rgb(120, 80, 60));
+            }
+        }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
