@@ -16,6 +16,6 @@ public class ActivityCallback implements DownLoadButtonListener {
     }
 
     public void onApply() {
-        this.activity.a();
+        this.activity.showDownloadedList();
     }
 }

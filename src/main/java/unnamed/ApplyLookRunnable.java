@@ -22,7 +22,7 @@ public class ApplyLookRunnable implements Runnable {
             float intensity = MakeUpAdjustDetailFragment.getLookInfo(this.fragment).getIntensity();
             // The effect is placed between the move point and the up point that the touch listener
             // records, using the current filter type.
-            MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyAt(items, intensity, MakeUpAdjustDetailFragment.getMovePoint(this.fragment), MakeUpAdjustDetailFragment.getUpPoint(this.fragment), MakeUpAdjustDetailFragment.getFilterType(this.fragment));
+            MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyRegionEffects(items, intensity, MakeUpAdjustDetailFragment.getMovePoint(this.fragment), MakeUpAdjustDetailFragment.getUpPoint(this.fragment), MakeUpAdjustDetailFragment.getFilterType(this.fragment));
             // If the fragment is detached, getActivity returns null and the UI update is skipped.
             // The progress dialog then stays open.
             if (this.fragment.getActivity() != null) {

@@ -18,7 +18,7 @@ class ApplyLookUiRunnable implements Runnable {
     @Override
     public void run() {
         Bitmap bitmap = MakeUpAdjustDetailFragment.getSrcBitmap(this.parentTask.fragment).copy(Bitmap.Config.ARGB_8888, true);
-        MakeUpAdjustDetailFragment.getHistoryState(this.parentTask.fragment).drawTo(bitmap);
+        MakeUpAdjustDetailFragment.getHistoryState(this.parentTask.fragment).processBitmap(bitmap);
         // Once the copy is stored as the new source, the next redraw starts from the effect
         // already applied.
         MakeUpAdjustDetailFragment.setSrcBitmap(this.parentTask.fragment, bitmap);

@@ -15,7 +15,7 @@ class ApplyUiRunnable implements Runnable {
      */
     public void run() {
         FotoMakeupAdvanceActivity.a(this.outer.activity, FotoMakeupAdvanceActivity.J(this.outer.activity).copy(Bitmap.Config.ARGB_8888, true));
-        FotoMakeupAdvanceActivity.H(this.outer.activity).a(FotoMakeupAdvanceActivity.K(this.outer.activity));
+        FotoMakeupAdvanceActivity.H(this.outer.activity).processBitmap(FotoMakeupAdvanceActivity.K(this.outer.activity));
         FotoMakeupAdvanceActivity.z(this.outer.activity).setImageBitmap(FotoMakeupAdvanceActivity.K(this.outer.activity));
         FotoMakeupAdvanceActivity.T(this.outer.activity);
     }

@@ -484,6 +484,15 @@ public class BeautyEngine {
         submitEffects(options, effects);
     }
 
+    /**
+     * Fine adjust starts: the regions of the face's parts, from the key points of the chosen face.
+     */
+    public void init(FaceRegions regions, int faceIndex) {
+        TieZhiBounds keyPoints = new TieZhiBounds();
+        applyMask(keyPoints, faceIndex);
+        regions.fill(keyPoints);
+    }
+
     public void applyEffects(ArrayList<EffectItem> effects, float intensity) {
         BatchEffectParam options = new BatchEffectParam();
         resetParams(options, intensity);

@@ -35,7 +35,7 @@ class BitmapSetRunnable implements Runnable {
         // into the result.
         FotoMakeupAdvanceActivity.setResultBitmap(host.activity, FotoMakeupAdvanceActivity.getOriginalBitmap(host.activity).copy(
                 Bitmap.Config.ARGB_8888, true));
-        FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).setBitmap(
+        FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).processBitmap(
                 FotoMakeupAdvanceActivity.getResultBitmap(host.activity));
         FotoMakeupAdvanceActivity.getImageView(host.activity).setImageBitmap(
                 FotoMakeupAdvanceActivity.getResultBitmap(host.activity));

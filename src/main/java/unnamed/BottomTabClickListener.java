@@ -45,21 +45,21 @@ public class BottomTabClickListener implements View.OnClickListener {
         // and records the tab name in eventMap; eventMap is filled but not used further in this
         // method.
         switch (v.getId()) {
-            case R.style.Widget_AppCompat_ButtonBar_AlertDialog:
+            case R.id.Widget_AppCompat_ButtonBar_AlertDialog:
                 // One key mode shows the preset list and no colors.
                 bottomBar.changeToOnKeyType();
                 bottomBar.showOnekeyScrollView(false, true, null);
                 bottomBar.showColorScrollView(null, true);
                 eventMap.put("button_type", "onekey");
                 break;
-            case R.style.Widget_AppCompat_ImageButton:
+            case R.id.Widget_AppCompat_ImageButton:
                 bottomBar.changeType(MakeUpType.SHADOW, false);
                 items = LookManager.getInstance().getShadowShapes();
                 bottomBar.showShapeScrollView(items, false, false);
                 bottomBar.showColorScrollView(null, false);
                 eventMap.put("button_type", "shadow");
                 break;
-            case R.style.Widget_AppCompat_DropDownItem_Spinner:
+            case R.id.Widget_AppCompat_DropDownItem_Spinner:
                 bottomBar.changeType(MakeUpType.BROW, false);
                 bottomBar.mExtraTypeiView.setVisibility(View.VISIBLE);
                 bottomBar.setBrowExtratypeUI();
@@ -69,7 +69,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(colors, false);
                 eventMap.put("button_type", "brow");
                 break;
-            case R.style.Widget_AppCompat_DrawerArrowToggle:
+            case R.id.Widget_AppCompat_DrawerArrowToggle:
                 bottomBar.changeType(MakeUpType.LINE, false);
                 items = LookManager.getInstance().getLineShapes();
                 colors = LookManager.getInstance().getLineColors();
@@ -77,7 +77,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(colors, false);
                 eventMap.put("button_type", "line");
                 break;
-            case R.style.Widget_AppCompat_EditText:
+            case R.id.Widget_AppCompat_EditText:
                 bottomBar.changeType(MakeUpType.BLUSH, false);
                 colors = LookManager.getInstance().getBlushColors();
                 items = LookManager.getInstance().getBlushShapes();
@@ -85,7 +85,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(colors, false);
                 eventMap.put("button_type", "blush");
                 break;
-            case R.style.Widget_AppCompat_CompoundButton_CheckBox:
+            case R.id.Widget_AppCompat_CompoundButton_CheckBox:
                 // The second argument is true for foundation, contact and lip and false for the
                 // other types.
                 bottomBar.changeType(MakeUpType.FOUNDATION, true);
@@ -96,7 +96,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(null, false);
                 eventMap.put("button_type", "foundation");
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_Solid_Inverse:
+            case R.id.Widget_AppCompat_Light_ActionBar_Solid_Inverse:
                 bottomBar.changeType(MakeUpType.CONTACT, true);
                 colors = LookManager.getInstance().getContactColors();
                 items = LookManager.getInstance().getContactShapes();
@@ -106,14 +106,14 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(colors, false);
                 eventMap.put("button_type", "contact");
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_Solid:
+            case R.id.Widget_AppCompat_Light_ActionBar_Solid:
                 bottomBar.changeType(MakeUpType.DOUBLE_LID, false);
                 items = LookManager.getInstance().getDoubleLidShapes();
                 bottomBar.showShapeScrollView(items, false, false);
                 bottomBar.showColorScrollView(null, false);
                 eventMap.put("button_type", "doublelid");
                 break;
-            case R.style.Widget_AppCompat_CompoundButton_Switch:
+            case R.id.Widget_AppCompat_CompoundButton_Switch:
                 bottomBar.changeType(MakeUpType.LASH, false);
                 colors = LookManager.getInstance().getLashColors();
                 items = LookManager.getInstance().getLashShapes();
@@ -121,7 +121,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(colors, false);
                 eventMap.put("button_type", "lash");
                 break;
-            case R.style.Widget_AppCompat_CompoundButton_RadioButton:
+            case R.id.Widget_AppCompat_CompoundButton_RadioButton:
                 bottomBar.changeType(MakeUpType.LIP, true);
                 colors = LookManager.getInstance().getLipColors();
                 bottomBar.mExtraTypeiView.setVisibility(View.VISIBLE);
@@ -130,14 +130,14 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showColorScrollView(null, false);
                 eventMap.put("button_type", "lip");
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar:
+            case R.id.Widget_AppCompat_Light_ActionBar:
                 bottomBar.changeType(MakeUpType.GLITTER, false);
                 items = LookManager.getInstance().getGlitterShapes();
                 bottomBar.showShapeScrollView(items, false, false);
                 bottomBar.showColorScrollView(null, false);
                 eventMap.put("button_type", "glitter");
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_TabBar:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabBar:
                 // The decoration tabs use changeToDecrateType instead of changeType.
                 bottomBar.changeToDecrateType(MakeUpType.DECORATE);
                 ArrayList<DecorateInfo> decrateInfos = LookManager.getInstance().getDecorateInfos();
@@ -147,7 +147,7 @@ public class BottomTabClickListener implements View.OnClickListener {
                 break;
             // The primary, secondary and tertiary decoration tabs put no button_type entry in
             // eventMap.
-            case R.style.Widget_AppCompat_Light_ActionBar_TabBar_Inverse:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabBar_Inverse:
                 bottomBar.changeToDecrateType(MakeUpType.DECORATE_PRIMARY);
                 decrateInfos = LookManager.getInstance().getPrimaryDecorateShapes();
                 // The decoration shape lists are passed as a raw ArrayList because they hold
@@ -155,23 +155,23 @@ public class BottomTabClickListener implements View.OnClickListener {
                 bottomBar.showShapeScrollView((ArrayList) decrateInfos, false, false);
                 bottomBar.showColorScrollView(null, false);
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_TabText_Inverse:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabText_Inverse:
                 bottomBar.changeToDecrateType(MakeUpType.DECORATE_TERTIARY);
                 decrateInfos = LookManager.getInstance().getTertiaryDecorateShapes();
                 bottomBar.showShapeScrollView((ArrayList) decrateInfos, false, false);
                 bottomBar.showColorScrollView(null, false);
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_TabText:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabText:
                 bottomBar.changeToDecrateType(MakeUpType.DECORATE_SECONDARY);
                 decrateInfos = LookManager.getInstance().getSecondaryDecorateShapes();
                 bottomBar.showShapeScrollView((ArrayList) decrateInfos, false, false);
                 bottomBar.showColorScrollView(null, false);
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_TabView_Inverse:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabView_Inverse:
                 // The face painting tab changes no type and no color row here.
                 bottomBar.showFacepaintingScrollView();
                 break;
-            case R.style.Widget_AppCompat_Light_ActionBar_TabView:
+            case R.id.Widget_AppCompat_Light_ActionBar_TabView:
                 // This tab also uses DECORATE but shows decoration colors with an empty shape row.
                 bottomBar.changeToDecrateType(MakeUpType.DECORATE);
                 decrateInfos = LookManager.getInstance().getDecorateColors();

@@ -47,15 +47,15 @@ public class CellRefreshRunnable implements Runnable {
                 boolean isNeedShow = preferences.getBoolean(material.getItemId() + "", true);
 
                 if (isNeedShow) {
-                    cell.showOrHiddenImageView.setImageResource(R.attr.title);
+                    cell.showOrHiddenImageView.setImageResource(R.drawable.title);
                 } else {
-                    cell.showOrHiddenImageView.setImageResource(R.attr.navigationContentDescription);
+                    cell.showOrHiddenImageView.setImageResource(R.drawable.navigationContentDescription);
                 }
             }
         }
         else
         {
-            cell.showOrHiddenImageView.setImageResource(R.attr.smax_riv_corner_radius_bottom_left);
+            cell.showOrHiddenImageView.setImageResource(R.drawable.smax_riv_corner_radius_bottom_left);
         }
 
 

@@ -38,10 +38,10 @@ public class ClearDecorateClickListener implements View.OnClickListener {
         }
         
         if (bottomBar.wuListener != null) {
-            bottomBar.wuListener.onDecorateCleared(bottomBar.curSelectedType);
+            bottomBar.wuListener.removeMakeUpTypeViews(bottomBar.curSelectedType);
         }
         if (bottomBar.hiddenListener != null) {
-            bottomBar.hiddenListener.onHidden();
+            bottomBar.hiddenListener.dismissPanel();
         }
     }
 }

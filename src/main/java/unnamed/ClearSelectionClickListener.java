@@ -34,7 +34,7 @@ public class ClearSelectionClickListener implements View.OnClickListener {
         // The clear item is always highlighted, even when the list was already empty or null.
         bottomBar.wu.setSelectWithTepyIsOneKey(true, false);
         if (bottomBar.wuListener != null) {
-            bottomBar.wuListener.onFacePaintingCleared();
+            bottomBar.wuListener.clearAllMakeUp();
         }
     }
 }

@@ -55,7 +55,7 @@ public class ColorItemClickListener implements View.OnClickListener {
         bottomBar.selectLook.name = "select" + time;
         if (bottomBar.mListener != null) {
             bottomBar.mSelectColor = (EffectConfig) v.getTag();
-            bottomBar.mListener.onColorSelected(v.getTag(), bottomBar.mLipExtratype);
+            bottomBar.mListener.applyMakeUpItem(v.getTag(), bottomBar.mLipExtratype);
         }
     }
 }

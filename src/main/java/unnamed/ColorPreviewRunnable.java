@@ -23,7 +23,7 @@ public class ColorPreviewRunnable implements Runnable {
             // With a null history the color is skipped, but the UI callback still runs and closes
             // the progress indicator.
             if (MakeUpAdjustDetailFragment.getHistoryState(this.fragment) != null) {
-                MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyColor(items, intensity);
+                MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyEffectsWithTone(items, intensity);
             }
 
             if (this.fragment.getActivity() != null) {

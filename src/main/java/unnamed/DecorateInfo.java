@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.brinedor.sketch.info.TTieZhiInfo;
+
+import java.util.ArrayList;
+
 /**
  * One decoration (sticker) of the bottom bar: typeId is the id of its MakeUpType, listId tells
- * the placed stickers apart, iconPath is an asset path.
+ * the placed stickers apart, iconPath is an asset path; tieZhiInfos are the stickers it puts on
+ * the face.
  */
 public class DecorateInfo {
     public int id;
@@ -10,6 +15,7 @@ public class DecorateInfo {
     public int typeId;
     public String name;
     public String iconPath;
+    public ArrayList<TTieZhiInfo> tieZhiInfos = new ArrayList<>();
 
     public DecorateInfo() {
     }
@@ -20,5 +26,6 @@ public class DecorateInfo {
         typeId = other.typeId;
         name = other.name;
         iconPath = other.iconPath;
+        tieZhiInfos = new ArrayList<>(other.tieZhiInfos);
     }
 }

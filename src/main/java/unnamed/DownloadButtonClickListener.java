@@ -21,7 +21,7 @@ public class DownloadButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bottomBar.downLoadButtonListener != null) {
-            bottomBar.downLoadButtonListener.onDownloadClick();
+            bottomBar.downLoadButtonListener.onDismiss();
         }
     }
 }

@@ -22,7 +22,7 @@ public class DownloadButtonSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bottomBar.downLoadButtonListener != null) {
-            bottomBar.downLoadButtonListener.onDownloadClick();
+            bottomBar.downLoadButtonListener.onDismiss();
         }
     }
 }

@@ -21,7 +21,7 @@ public class DownloadCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (bottomBar.downLoadButtonListener != null) {
-            bottomBar.downLoadButtonListener.onDownloadCancel();
+            bottomBar.downLoadButtonListener.onApply();
         }
     }
 }

@@ -34,9 +34,9 @@ class DownloadDoneRunnable implements Runnable {
         }
 
         if (isNeedShow) {
-            outer.cell.showOrHiddenImageView.setImageResource(R.attr.title);
+            outer.cell.showOrHiddenImageView.setImageResource(R.drawable.title);
         } else {
-            outer.cell.showOrHiddenImageView.setImageResource(R.attr.navigationContentDescription);
+            outer.cell.showOrHiddenImageView.setImageResource(R.drawable.navigationContentDescription);
         }
     }
 }

@@ -16,7 +16,7 @@ public class DownloadItemCallbackImpl implements ItemActionListener{
     }
 
     @Override
-    public void onUpdateRequired() {
+    public void onShowStateChanged() {
         FotoMakeupAdvanceActivity.getBottomBar(adapter.activity).showRandomOnkey(false, false);
     }
 

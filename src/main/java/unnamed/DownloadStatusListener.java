@@ -17,6 +17,23 @@ public class DownloadStatusListener implements DownloadInfoListener {
         this.activity = activity;
     }
 
+    /** The look needs a newer app: the update prompt. */
+    @Override
+    public void onNeedUpdate() {
+        FotoMakeupAdvanceActivity.requestLogin(activity);
+    }
+
+    /** The look is locked until the app is rated: the rate prompt. */
+    @Override
+    public void onNeedReview(MaterialInfo info) {
+        FotoMakeupAdvanceActivity.showDeleteConfirm(activity, info);
+    }
+
+    @Override
+    public void onNetworkUnavailable(MaterialInfo info) {
+        FotoMakeupAdvanceActivity.hideLoading(activity);
+    }
+
     @Override
     public void onDownloadStart() {
         FotoMakeupAdvanceActivity.handleDownloadStart(activity);

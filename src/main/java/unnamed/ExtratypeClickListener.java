@@ -24,7 +24,7 @@ public class ExtratypeClickListener implements View.OnClickListener {
                 this.bottomBar.mLipExtratype = (this.bottomBar.mLipExtratype + 1) % 3;
                 this.bottomBar.setLipExtratypeUI();
                 if (this.bottomBar.mListener != null) {
-                    this.bottomBar.mListener.onLipExtratypeChanged(this.bottomBar.mSelectColor, this.bottomBar.mLipExtratype);
+                    this.bottomBar.mListener.updateMakeUpItem(this.bottomBar.mSelectColor, this.bottomBar.mLipExtratype);
                 }
             } else if (this.bottomBar.curSelectedType == MakeUpType.BROW) {
                 // Brows use the values 0, 1 and 3 and cycle 0, 1, 3, 0. The value 3 is mapped to 2
@@ -40,7 +40,7 @@ public class ExtratypeClickListener implements View.OnClickListener {
 
                 this.bottomBar.setBrowExtratypeUI();
                 if (this.bottomBar.mListener != null) {
-                    this.bottomBar.mListener.onBrowExtratypeChanged(this.bottomBar.mSelectColor, this.bottomBar.mLipExtratype);
+                    this.bottomBar.mListener.updateMakeUpItem(this.bottomBar.mSelectColor, this.bottomBar.mLipExtratype);
                 }
             }
         }

@@ -18,17 +18,17 @@ public class FaceEngineInitTask implements Runnable {
     public void run() {
         // Models are loaded against the source bitmap before the face count is read, since the
         // count depends on that load.
-        FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).loadModels(this.activity.getAssets(), FotoMakeupAdvanceActivity.getSourceBitmap(this.activity));
+        FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).initFromAssets(this.activity.getAssets(), FotoMakeupAdvanceActivity.getSourceBitmap(this.activity));
         // Fast mode comes from the "setting" preferences and defaults to false.
         boolean fastPhone = this.activity.getSharedPreferences("setting", 0).getBoolean("isfastphone", false);
-        FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).setFastMode(fastPhone);
+        FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).setEnabled(fastPhone);
         int faceCount = FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).getFaceCount();
         new HashMap().put("facecount:", faceCount + "");
         // With exactly one face, it is selected and the base effect applied right away; with
         // several, the user picks on the UI thread.
         if (faceCount == 1) {
-            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).selectFace(0);
-            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffect(EffectType.BASE, (String) null);
+            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).setLevel(0);
+            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffect(EffectType.BASE, null);
         }
         // Marked ready before the UI update is posted.
         FotoMakeupAdvanceActivity.setEngineReady(this.activity, true);

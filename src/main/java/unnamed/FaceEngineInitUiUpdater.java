@@ -18,7 +18,7 @@ class FaceEngineInitUiUpdater implements Runnable {
         int faceCount = FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).getFaceCount();
 
         if (faceCount <= 0) {
-            task.activity.onNoFaceFound();
+            task.activity.showFindFaceFragment();
         } else if (faceCount == 1) {
             // Selects the default tab only if no tab is selected yet.
             if (FotoMakeupAdvanceActivity.getSelectedTab(task.activity) == null) {

@@ -46,7 +46,7 @@ public class FacePaintingToggleListener implements View.OnClickListener {
                 bottomBar.wu.setSelectWithTepyIsOneKey(false, false);
                 itemView.setSelectWithTepyIsOneKey(true, false);
                 if (bottomBar.mListener != null) {
-                    bottomBar.mListener.onFacePaintingSelected(element);
+                    bottomBar.mListener.addMakeUpItem(element);
                 }
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(bottomBar.getContext());

@@ -14,7 +14,7 @@ public class FaceTrackingTask implements Runnable {
         if (FotoMakeupAdvanceActivity.getMakeupEngine(this.activity) != null) {
             // Reapplies the current preset's items with tracking enabled, scaling the preset's own
             // scale by the activity-wide strength scale.
-            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyItems(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).items, FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).strength, true, FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).scale * FotoMakeupAdvanceActivity.getStrengthScale(this.activity));
+            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffects(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).items, FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).strength, true, FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).scale * FotoMakeupAdvanceActivity.getStrengthScale(this.activity));
         }
         // UI work is posted even when there is no engine, so the loading indicator is still
         // hidden.

@@ -28,7 +28,7 @@ class FadeInAnimationListener implements Animation.AnimationListener {
         // After fading in, fade the image out again
         AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
         fadeOut.setDuration(1000L);
-        fadeOut.setAnimationListener(new FadeOutAnimationListener(this));
+        fadeOut.setAnimationListener(new FadeOutHideListener(this));
         FotoMakeupAdvanceActivity.getFadeImageView(fadeRunnable.activity).startAnimation(fadeOut);
     }
 }

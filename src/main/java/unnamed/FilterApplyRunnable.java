@@ -30,10 +30,10 @@ public class FilterApplyRunnable implements Runnable {
     public void run() {
         // The last argument is one filter value multiplied by the activity's scale, so it follows
         // the display scale.
-        FotoMakeupAdvanceActivity.getFilterProcessor(activity).render(
-                FotoMakeupAdvanceActivity.getFilterValues(activity).SLIM_FACE_LEVEL_MID_LOW,
-                FotoMakeupAdvanceActivity.getFilterValues(activity).SAVE_THREE_SUCCESS_KEY, true,
-                        FotoMakeupAdvanceActivity.getFilterValues(activity).THREE_URI_KEY
+        FotoMakeupAdvanceActivity.getFilterProcessor(activity).applyEffects(
+                FotoMakeupAdvanceActivity.getCurrentPreset(activity).items,
+                FotoMakeupAdvanceActivity.getCurrentPreset(activity).scale, true,
+                        FotoMakeupAdvanceActivity.getCurrentPreset(activity).strength
                                 * FotoMakeupAdvanceActivity.getScale(activity));
         activity
                 .runOnUiThread(new BitmapSetRunnable(this));

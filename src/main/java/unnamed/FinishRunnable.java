@@ -12,7 +12,7 @@ public class FinishRunnable implements Runnable {
 
     public void run() {
         if (FotoMakeupAdvanceActivity.H(this.activity) != null) {
-            FotoMakeupAdvanceActivity.H(this.activity).b();
+            FotoMakeupAdvanceActivity.H(this.activity).releaseMemory();
         }
         // finish must run on the UI thread, so it is posted there.
         this.activity.runOnUiThread(new FinishUiRunnable(this));

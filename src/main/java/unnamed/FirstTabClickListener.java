@@ -5,8 +5,8 @@ import android.view.View;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 
 /**
- * Strongest preset: high smooth, whiten, slim face, big eye and clear eye, with dark circle,
- * wrinkle, lip and blush at zero.
+ * Level 1, the lightest one-key preset (as updateOneKeySelection counts them): soften, eye bag,
+ * slim face, big eye and clear eye at that level, with the four remaining levels at zero.
  */
 public class FirstTabClickListener implements View.OnClickListener {
     final FotoMakeupAdvanceActivity activity;
@@ -30,12 +30,12 @@ public class FirstTabClickListener implements View.OnClickListener {
 
             FotoMakeupAdvanceActivity.getFirstTab(activity).setSelected(true);
 
-            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SMOOTH_LEVEL_HIGH);
-            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.WHITEN_LEVEL_HIGH);
-            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_HIGH);
-            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_HIGH);
+            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SOFTEN_LEVEL_LOW);
+            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.EYE_BAG_LEVEL_LOW);
+            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_ZERO);
+            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_ZERO);
 
-            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_HIGH);
+            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_LOW);
             FotoMakeupAdvanceActivity.setDarkCircleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setWrinkleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setLipLevel(activity, 0f);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 
 /**
- * Light preset: light smooth, whiten, slim face, big eye and clear eye, with the four remaining
- * levels at zero.
+ * Level 4, the strongest one-key preset (as updateOneKeySelection counts them): soften, eye bag,
+ * slim face, big eye and clear eye at that level, with the four remaining levels at zero.
  */
 public class FourthTabClickListener implements View.OnClickListener {
     final FotoMakeupAdvanceActivity activity;
@@ -31,12 +31,12 @@ public class FourthTabClickListener implements View.OnClickListener {
 
             FotoMakeupAdvanceActivity.getFourthTab(activity).setSelected(true);
 
-            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SMOOTH_LEVEL_LIGHT);
-            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.WHITEN_LEVEL_LIGHT);
-            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_LIGHT);
-            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SOFTEN_LEVEL_HIGH);
+            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.EYE_BAG_LEVEL_HIGH);
+            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_HIGH);
+            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_HIGH);
 
-            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_LIGHT);
+            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_HIGH);
             FotoMakeupAdvanceActivity.setDarkCircleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setWrinkleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setLipLevel(activity, 0f);

@@ -20,7 +20,7 @@ class ImageRefreshRunnable implements Runnable {
         // The copy is mutable ARGB_8888 so drawTo can paint on it without touching the bitmap it
         // came from.
         Bitmap bitmap = MakeUpAdjustDetailFragment.getSrcBitmap(this.holder.fragment).copy(Bitmap.Config.ARGB_8888, true);
-        MakeUpAdjustDetailFragment.getHistoryState(this.holder.fragment).drawTo(bitmap);
+        MakeUpAdjustDetailFragment.getHistoryState(this.holder.fragment).processBitmap(bitmap);
         MakeUpAdjustDetailFragment.setSrcBitmap(this.holder.fragment, bitmap);
         MakeUpAdjustDetailFragment.getTouchImageView(this.holder.fragment).setImageBitmap(bitmap);
         MakeUpAdjustDetailFragment.getDetailView(this.holder.fragment).setImage(bitmap);

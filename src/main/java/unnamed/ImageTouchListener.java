@@ -3,8 +3,8 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.brinedor.beautyui.NewTouchImageView$TouchState;
-import com.brinedor.beautyui.SlimFaceLineView$LineType;
+import com.brinedor.beautyui.NewTouchImageView.TouchState;
+import com.brinedor.beautyui.SlimFaceLineView.LineType;
 import com.melvinex.camerabeauty.makerup.MakeUpAdjustDetailFragment;
 
 import java.util.HashMap;
@@ -27,11 +27,11 @@ public class ImageTouchListener implements View.OnTouchListener {
         // fall to the default branch.
         switch(event.getAction()) {
             case 0:
-                MakeUpAdjustDetailFragment.setTouchState(this.fragment, NewTouchImageView$TouchState.DRAG);
+                MakeUpAdjustDetailFragment.setTouchState(this.fragment, TouchState.DRAG);
                 MakeUpAdjustDetailFragment.getDownPoint(this.fragment).set((int)event.getX(), (int)event.getY());
                 MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
                 if (event.getPointerCount() >= 2) {
-                    MakeUpAdjustDetailFragment.setTouchState(this.fragment, NewTouchImageView$TouchState.ZOOM);
+                    MakeUpAdjustDetailFragment.setTouchState(this.fragment, TouchState.ZOOM);
                     // 8 is View.GONE. The stroke line and the magnifier are hidden while zooming.
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
                     MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
@@ -46,7 +46,7 @@ public class ImageTouchListener implements View.OnTouchListener {
                     // 0 is View.VISIBLE. The line view uses view coordinates, so it gets the raw
                     // down point.
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(0);
-                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setLineType(SlimFaceLineView$LineType.MAKEUP);
+                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setLineType(LineType.MAKEUP);
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setFirPt(MakeUpAdjustDetailFragment.getDownPoint(this.fragment));
                     DisplaySize displaySize = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getDisplaySize();
                     if (displaySize != null && MakeUpAdjustDetailFragment.getSrcBitmap(this.fragment) != null) {
@@ -64,7 +64,7 @@ public class ImageTouchListener implements View.OnTouchListener {
                 MakeUpAdjustDetailFragment.getStartPoint(this.fragment).set((int)event.getX(), (int)event.getY());
                 // Only a gesture still in DRAG state applies the filter. Once a gesture is marked
                 // ZOOM, lifting the finger never paints.
-                if (MakeUpAdjustDetailFragment.getTouchState(this.fragment) == NewTouchImageView$TouchState.DRAG) {
+                if (MakeUpAdjustDetailFragment.getTouchState(this.fragment) == TouchState.DRAG) {
                     Point2 imagePt = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getImagePt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));
                     MakeUpAdjustDetailFragment.getUpPoint(this.fragment).set((int)imagePt.getX(), (int)imagePt.getY());
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setSecPt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));
@@ -84,12 +84,12 @@ public class ImageTouchListener implements View.OnTouchListener {
                 // A second finger during a move switches the gesture to ZOOM for good. It does not
                 // go back to DRAG until the next down event.
                 if (event.getPointerCount() >= 2) {
-                    MakeUpAdjustDetailFragment.setTouchState(this.fragment, NewTouchImageView$TouchState.ZOOM);
+                    MakeUpAdjustDetailFragment.setTouchState(this.fragment, TouchState.ZOOM);
                     MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
                     MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
                     MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
-                } else if (MakeUpAdjustDetailFragment.getTouchState(this.fragment) == NewTouchImageView$TouchState.DRAG) {
+                } else if (MakeUpAdjustDetailFragment.getTouchState(this.fragment) == TouchState.DRAG) {
                     Point2 imagePt = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getImagePt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));
                     MakeUpAdjustDetailFragment.getUpPoint(this.fragment).set((int)imagePt.getX(), (int)imagePt.getY());
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setSecPt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));

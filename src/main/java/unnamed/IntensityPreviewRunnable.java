@@ -20,7 +20,7 @@ public class IntensityPreviewRunnable implements Runnable {
         if (MakeUpAdjustDetailFragment.getLookInfo(this.fragment) != null) {
             ArrayList<EffectItem> items = MakeUpAdjustDetailFragment.getLookInfo(this.fragment).getItems();
             float intensity = MakeUpAdjustDetailFragment.getLookInfo(this.fragment).getIntensity();
-            MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyIntensity(items, intensity);
+            MakeUpAdjustDetailFragment.getHistoryState(this.fragment).applyEffectsWithSharp(items, intensity);
             if (this.fragment.getActivity() != null) {
                 // The UI step is skipped when the fragment has no activity, so progress is not
                 // dismissed.

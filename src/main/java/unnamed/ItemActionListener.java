@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives selection, download, show state and update events from a cell.
+ * Receives selection, download, show state and update-needed events from a cell.
  */
 public interface ItemActionListener {
     public void onItemSelected(MaterialInfo material);
@@ -12,5 +12,5 @@ public interface ItemActionListener {
 
     public void onShowStateChanged();
 
-    public void onUpdateRequired();
+    public void onLoginRequired();
 }

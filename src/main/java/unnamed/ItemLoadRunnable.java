@@ -35,13 +35,13 @@ class ItemLoadRunnable implements Runnable {
         if (!FotoMakeupAdvanceActivity.isFirstLoad(host.activity)) {
 
             FotoMakeupAdvanceActivity.getFilterProcessor(host.activity)
-            .setBitmap(FotoMakeupAdvanceActivity.getOriginalBitmap(host.activity));
-            FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).loadAssets(
+            .processBitmap(FotoMakeupAdvanceActivity.getOriginalBitmap(host.activity));
+            FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).prepareFromAssets(
                     host.activity.getAssets(), 
                     FotoMakeupAdvanceActivity.getOriginalBitmap(host.activity));
         }
 
-        FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).selectItem(
+        FotoMakeupAdvanceActivity.getFilterProcessor(host.activity).setLevel(
                 FotoMakeupAdvanceActivity.getSelectedIndex(host.activity));
 
         // Only on the first load is the default effect applied, with a null argument.

@@ -15,10 +15,10 @@ class ItemLoadTask implements Runnable {
         // Outside face selection, the engine renders the source and reloads its models before face
         // 0 is chosen.
         if (!FotoMakeupAdvanceActivity.isFaceSelecting(task.activity)) {
-            FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).render(FotoMakeupAdvanceActivity.getSourceBitmap(task.activity));
-            FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).reloadModels(task.activity.getAssets(), FotoMakeupAdvanceActivity.getSourceBitmap(task.activity));
+            FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).processBitmap(FotoMakeupAdvanceActivity.getSourceBitmap(task.activity));
+            FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).prepareFromAssets(task.activity.getAssets(), FotoMakeupAdvanceActivity.getSourceBitmap(task.activity));
         }
-        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).selectFace(0);
+        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).setLevel(0);
         // The selecting flag is cleared before the base effect is applied, and the UI is refreshed
         // only on this path.
         if (FotoMakeupAdvanceActivity.isFaceSelecting(task.activity)) {

@@ -14,7 +14,7 @@ class ItemLoadUiUpdater implements Runnable {
     @Override
     public void run() {
         // Marks the default tab enabled before the tabs are refreshed and makeup is reapplied.
-        FotoMakeupAdvanceActivity.getDefaultTab(task.task.activity).setBackgroundResource(R.attr.smax_bottomEnabled);
+        FotoMakeupAdvanceActivity.getDefaultTab(task.task.activity).setBackgroundResource(R.drawable.smax_bottomEnabled);
         FotoMakeupAdvanceActivity.refreshTabs(task.task.activity);
         FotoMakeupAdvanceActivity.applyMakeup(task.task.activity);
     }

@@ -36,7 +36,7 @@ public class ItemSelectClickListener implements View.OnClickListener {
         this.bottomBar.setStartScroll(view);
         if (!this.oneKey) {
             if (this.bottomBar.selectLook == null) {
-                this.bottomBar.selectLook = new ThemeItem();
+                this.bottomBar.selectLook = new EffectPreset();
             }
 
             // Each type has at most one effect. The first matching item is updated in place, and
@@ -90,12 +90,12 @@ public class ItemSelectClickListener implements View.OnClickListener {
         } else {
             // A one-key pick replaces the whole look with a copy of the theme, and per-type edits
             // are dropped.
-            this.bottomBar.selectLook = new ThemeItem((ThemeItem)this.itemData);
+            this.bottomBar.selectLook = new EffectPreset((EffectPreset)this.itemData);
         }
 
         ((MMakeUpAdvItemView)view).setSelectWithTepyIsOneKey(true, this.oneKey);
         if (this.bottomBar.mListener != null) {
-            this.bottomBar.mListener.onItemSelected(this.itemData, this.useColorId, this.bottomBar.mLipExtratype);
+            this.bottomBar.mListener.applyMakeUpAdjust(this.itemData, this.useColorId, this.bottomBar.mLipExtratype);
         }
 
     }

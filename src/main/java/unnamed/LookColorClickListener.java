@@ -61,7 +61,7 @@ public class LookColorClickListener implements View.OnClickListener {
         ((MMakeUpAdvItemView) v).setSelectWithTepyIsOneKey(true, false);
         if (bottomBar.mListener != null) {
             bottomBar.mSelectColor = (EffectConfig) v.getTag();
-            bottomBar.mListener.onColorShapeSelected(v.getTag(), bottomBar.mLipExtratype);
+            bottomBar.mListener.applyMakeUpItem(v.getTag(), bottomBar.mLipExtratype);
         }
     }
 }

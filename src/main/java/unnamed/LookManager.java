@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.brinedor.sketch.info.TTieZhiInfo;
 import com.instabeauty.application.MakeUpApplication;
 
 import org.json.JSONArray;
@@ -25,7 +26,8 @@ import java.util.TreeSet;
  *
  * Assets: makeupconfig/parts.json holds the colour map ("colors": id to "#rrggbb") and, for each
  * part (a MakeUpType name), its "shapes" ({title, icon, texture, texture2, color, scale}) and
- * "colors" (colour ids), or its "stickers" ({id, name, icon}). A look is a folder
+ * "colors" (colour ids), or its "stickers" ({id, name, icon, point: the face key point it sits on,
+ * 4 (left cheek) if not given}). A look is a folder
  * makeupconfig/&lt;folder&gt;/&lt;name&gt;/ with look.json ({name, cn, tw, en, icon, scale, strength,
  * the EffectPreset levels, items: [{type, shape, color, intensity}]}) and, for a material,
  * info.json (the material's entry as the materials server gives it). The built-in one-key looks
@@ -376,6 +378,13 @@ public class LookManager {
             info.typeId = type.getTypeId();
             info.name = entry.optString("name");
             info.iconPath = entry.optString("icon");
+            TTieZhiInfo sticker = new TTieZhiInfo();
+            sticker.TZListId = info.listId;
+            sticker.TZTypeId = info.typeId;
+            sticker.TZImagePath = info.iconPath;
+            sticker.TZPointIndex = entry.optInt("point", 4);
+            sticker.TZDecorateInfo = info;
+            info.tieZhiInfos.add(sticker);
             decorations.add(info);
         }
         return decorations;

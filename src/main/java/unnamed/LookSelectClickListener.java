@@ -62,7 +62,7 @@ public class LookSelectClickListener implements View.OnClickListener {
 
         ((MMakeUpAdvItemView) v).setSelectWithTepyIsOneKey(true, replace);
         if (bottomBar.mListener != null) {
-            bottomBar.mListener.onLookItemSelected(element, replace, notify);
+            bottomBar.mListener.restoreState(element, replace, notify);
         }
     }
 }

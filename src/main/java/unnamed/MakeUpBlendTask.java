@@ -17,7 +17,7 @@ public class MakeUpBlendTask implements Runnable {
          if (MakeUpAdjustDetailFragment.getLookInfo(fragment) != null) {
              final ArrayList<EffectItem> effectItems = MakeUpAdjustDetailFragment.getLookInfo(fragment).getItems();
              float strength = MakeUpAdjustDetailFragment.getLookInfo(fragment).getStrength();
-             MakeUpAdjustDetailFragment.getHistoryState(fragment).updateBlendItems(effectItems, strength);
+             MakeUpAdjustDetailFragment.getHistoryState(fragment).applyEffectsWithSharpAlt(effectItems, strength);
              if (fragment.getActivity() != null) {
                  fragment.getActivity().runOnUiThread(new MakeUpBlendUiTask(this));
              }

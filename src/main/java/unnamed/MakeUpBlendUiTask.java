@@ -15,7 +15,7 @@ class MakeUpBlendUiTask implements Runnable {
     @Override
     public void run() {
         Bitmap bitmap = MakeUpAdjustDetailFragment.getSrcBitmap(task.fragment).copy(Bitmap.Config.ARGB_8888, true);
-        MakeUpAdjustDetailFragment.getHistoryState(task.fragment).drawTo(bitmap);
+        MakeUpAdjustDetailFragment.getHistoryState(task.fragment).processBitmap(bitmap);
         MakeUpAdjustDetailFragment.setSrcBitmap(task.fragment, bitmap);
         MakeUpAdjustDetailFragment.getTouchImageView(task.fragment).setImageBitmap(bitmap);
         MakeUpAdjustDetailFragment.getDetailView(task.fragment).setImage(bitmap);

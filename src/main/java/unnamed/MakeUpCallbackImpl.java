@@ -26,18 +26,8 @@ public class MakeUpCallbackImpl implements BottomBarListener {
             FotoMakeupAdvanceActivity.resetPanel(activity);
         }
         if (isTheme) {
-            // The preset is copied so edits do not alter the passed-in data, then the face
-            // landmarks found on the current photo are attached to the copy.
+            // The preset is copied so edits do not alter the passed-in data.
             FotoMakeupAdvanceActivity.setCurrentPreset(activity, new EffectPreset((EffectPreset) data));
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).faceRect = FotoMakeupAdvanceActivity.getFaceRect(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).leftEyePoints = FotoMakeupAdvanceActivity.getLeftEyePoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).rightEyePoints = FotoMakeupAdvanceActivity.getRightEyePoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).leftBrowPoints = FotoMakeupAdvanceActivity.getLeftBrowPoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).rightBrowPoints = FotoMakeupAdvanceActivity.getRightBrowPoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).nosePoints = FotoMakeupAdvanceActivity.getNosePoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).mouthPoints = FotoMakeupAdvanceActivity.getMouthPoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).faceOutlinePoints = FotoMakeupAdvanceActivity.getFaceOutlinePoints(activity);
-            FotoMakeupAdvanceActivity.getCurrentPreset(activity).cheekPoints = FotoMakeupAdvanceActivity.getCheekPoints(activity);
             // Preset scale is a 0..1 fraction shown as a percentage, e.g. 0.75 gives slider
             // progress 75.
             FotoMakeupAdvanceActivity.getLevelSeekBar(activity).setProgress((int) (FotoMakeupAdvanceActivity.getCurrentPreset(activity).scale * 100));
@@ -144,7 +134,7 @@ public class MakeUpCallbackImpl implements BottomBarListener {
 
     @Override
     public void addMakeUpItem(Object data) {
-        FotoMakeupAdvanceActivity.getAppliedItems(activity).add(new EffectItem((EffectItem) data));
+        FotoMakeupAdvanceActivity.getMergeItems(activity).add(new EffectItem((EffectItem) data));
         FotoMakeupAdvanceActivity.onItemsChanged(activity);
     }
 

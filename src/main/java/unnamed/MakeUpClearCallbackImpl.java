@@ -60,7 +60,7 @@ public class MakeUpClearCallbackImpl implements MakeUpClearCallback{
 
     @Override
     public void clearAllMakeUp() {
-        FotoMakeupAdvanceActivity.getAppliedItems(activity).clear();
+        FotoMakeupAdvanceActivity.getMergeItems(activity).clear();
         FotoMakeupAdvanceActivity.onItemsCleared(activity);
     }
 }

@@ -20,7 +20,7 @@ public class MakeUpMaskTask implements Runnable {
              float strength = MakeUpAdjustDetailFragment.getLookInfo(fragment).getStrength();
 
 
-             MakeUpAdjustDetailFragment.getHistoryState(fragment).updateMaskItems(effectItems, strength);
+             MakeUpAdjustDetailFragment.getHistoryState(fragment).applyEffects(effectItems, strength);
              if (fragment.getActivity() != null) {
                  fragment.getActivity().runOnUiThread(new ImageRefreshRunnable(this));
              }

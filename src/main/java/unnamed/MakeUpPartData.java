@@ -28,4 +28,11 @@ public interface MakeUpPartData {
     public String getName();
 
     public PartState getPartState();
+    public int getSelectedId();
+    public ToolMode getFilterType();
+    public int getAdjustData();
+    public float getIntensity();
+    public float getStrength();
+    public void onColorApplied();
+    public void onIntensityApplied(Bitmap bitmap);
 }

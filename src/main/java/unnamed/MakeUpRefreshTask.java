@@ -20,7 +20,7 @@ public class MakeUpRefreshTask implements Runnable {
              float strength = MakeUpAdjustDetailFragment.getLookInfo(fragment).getStrength();
 
 
-             MakeUpAdjustDetailFragment.getHistoryState(fragment).updateItems(effectItems, strength);
+             MakeUpAdjustDetailFragment.getHistoryState(fragment).applyEffects(effectItems, strength);
              // With no attached activity the items are updated but never drawn.
              if (fragment.getActivity() != null) {
                  fragment.getActivity().runOnUiThread(new MakeUpRefreshUiTask(this));

@@ -29,6 +29,9 @@ public enum MakeUpType {
     public static final MakeUpType SHADOW = EYESHADOW;
     public static final MakeUpType CHEEK = BLUSH;
     public static final MakeUpType EYE_COLOR = CONTACT;
+    // The fine-adjust screen's part groups: the face and the eyes.
+    public static final MakeUpType FACE = FOUNDATION;
+    public static final MakeUpType EYE = EYESHADOW;
 
     // Shapes warped onto the face: position, five floats, a texture (and four more floats with a
     // second texture).

@@ -42,7 +42,7 @@ public class MakeupEditorHost implements MakeUpPartData {
         FotoMakeupAdvanceActivity.getImageView(activity).setImageBitmap(bitmap);
         FotoMakeupAdvanceActivity.setCurrentBitmap(activity, bitmap);
 
-        activity.finishEditing();
+        activity.handleBack();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MakeupEditorHost implements MakeUpPartData {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
         }
 
-        activity.finishEditing();
+        activity.handleBack();
     }
 
     @Override
@@ -88,5 +88,43 @@ public class MakeupEditorHost implements MakeUpPartData {
     @Override
     public MakeUpType getMaterial() {
         return (FotoMakeupAdvanceActivity.isMaterialDisabled(activity)) ? null : FotoMakeupAdvanceActivity.getMakeUpType(activity);
+    }
+
+    /** No part group chosen yet: the screen picks the first one the look has. */
+    @Override
+    public int getSelectedId() {
+        return 0;
+    }
+
+    /** Strokes on the photo paint the look's parts. */
+    @Override
+    public ToolMode getFilterType() {
+        return ToolMode.BRUSH;
+    }
+
+    @Override
+    public int getAdjustData() {
+        return FotoMakeupAdvanceActivity.getSelectedIndex(activity);
+    }
+
+    @Override
+    public float getIntensity() {
+        return FotoMakeupAdvanceActivity.getLevel(activity);
+    }
+
+    @Override
+    public float getStrength() {
+        return FotoMakeupAdvanceActivity.getLevel(activity);
+    }
+
+    @Override
+    public void onColorApplied() {
+        FotoMakeupAdvanceActivity.hideLoading(activity);
+    }
+
+    @Override
+    public void onIntensityApplied(Bitmap bitmap) {
+        FotoMakeupAdvanceActivity.getImageView(activity).setImageBitmap(bitmap);
+        FotoMakeupAdvanceActivity.setCurrentBitmap(activity, bitmap);
     }
 }

@@ -44,7 +44,7 @@ public class MakeupEditorHostAlt implements MakeUpPartData {
         FotoMakeupAdvanceActivity.getImageView(activity).setImageBitmap(bitmap);
         FotoMakeupAdvanceActivity.setCurrentBitmap(activity, bitmap);
 
-        activity.finishEditing();
+        activity.handleBack();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MakeupEditorHostAlt implements MakeUpPartData {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
         }
 
-        activity.finishEditing();
+        activity.handleBack();
     }
 
     @Override
@@ -90,5 +90,43 @@ public class MakeupEditorHostAlt implements MakeUpPartData {
     @Override
     public MakeUpType getMaterial() {
         return (FotoMakeupAdvanceActivity.isMaterialDisabled(activity)) ? null : FotoMakeupAdvanceActivity.getMakeUpType(activity);
+    }
+
+    /** No part group chosen yet: the screen picks the first one the look has. */
+    @Override
+    public int getSelectedId() {
+        return 0;
+    }
+
+    /** Strokes on the photo paint the look's parts. */
+    @Override
+    public ToolMode getFilterType() {
+        return ToolMode.BRUSH;
+    }
+
+    @Override
+    public int getAdjustData() {
+        return FotoMakeupAdvanceActivity.getSelectedIndex(activity);
+    }
+
+    @Override
+    public float getIntensity() {
+        return FotoMakeupAdvanceActivity.getLevel(activity);
+    }
+
+    @Override
+    public float getStrength() {
+        return FotoMakeupAdvanceActivity.getLevel(activity);
+    }
+
+    @Override
+    public void onColorApplied() {
+        FotoMakeupAdvanceActivity.hideLoading(activity);
+    }
+
+    @Override
+    public void onIntensityApplied(Bitmap bitmap) {
+        FotoMakeupAdvanceActivity.getImageView(activity).setImageBitmap(bitmap);
+        FotoMakeupAdvanceActivity.setCurrentBitmap(activity, bitmap);
     }
 }

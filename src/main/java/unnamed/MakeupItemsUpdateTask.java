@@ -17,7 +17,7 @@ public class MakeupItemsUpdateTask implements Runnable {
         if (FotoMakeupAdvanceActivity.getMakeupEngine(this.activity) != null) {
             if (FotoMakeupAdvanceActivity.isPresetMode(this.activity)) {
                 // Preset mode: the applied items simply mirror the preset's items.
-                FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyPreset(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity), true);
+                FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffectSet(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity), true);
                 FotoMakeupAdvanceActivity.getAppliedItems(this.activity).clear();
                 if (!(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity) == null || FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).items == null)) {
                     FotoMakeupAdvanceActivity.getAppliedItems(this.activity).addAll(FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).items);
@@ -30,9 +30,9 @@ public class MakeupItemsUpdateTask implements Runnable {
                 }
                 // A strength below 0.01 counts as unset and falls back to the default of 0.5.
                 if (((double) FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).strength) < 0.01d) {
-                    FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyItem(FotoMakeupAdvanceActivity.getSelectedItem(this.activity), 0.5f);
+                    FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffectWithStrength(FotoMakeupAdvanceActivity.getSelectedItem(this.activity), 0.5f);
                 } else {
-                    FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyItem(FotoMakeupAdvanceActivity.getSelectedItem(this.activity), FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).strength);
+                    FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffectWithStrength(FotoMakeupAdvanceActivity.getSelectedItem(this.activity), FotoMakeupAdvanceActivity.getCurrentPreset(this.activity).strength);
                 }
                 // Drops null entries, then removes only the first item of the selected type,
                 // making room for the new selection.

@@ -21,10 +21,10 @@ public class MakeupMergeTask implements Runnable {
                 EffectItem effectItem2 = (EffectItem) FotoMakeupAdvanceActivity.getMergeItems(this.activity).get(i);
                 // Only the first name and strength of each later item are folded into the merged
                 // item.
-                effectItem.names.add(effectItem2.names.get(0).toString());
-                effectItem.strengths.add(effectItem2.strengths.get(0));
+                effectItem.stringParams.add(effectItem2.stringParams.get(0).toString());
+                effectItem.floatParams.add(effectItem2.floatParams.get(0));
             }
-            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyMergedItem(effectItem, 0.5f, true, 0.2f);
+            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applySingleEffect(effectItem, 0.5f, true, 0.2f);
         }
         // The UI refresh still runs when nothing was merged.
         this.activity.runOnUiThread(new MakeupMergeUiUpdater(this));

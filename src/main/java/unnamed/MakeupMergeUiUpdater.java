@@ -16,7 +16,7 @@ class MakeupMergeUiUpdater implements Runnable {
     public void run() {
         // Mutable ARGB_8888 copy of the source, used as the render target.
         FotoMakeupAdvanceActivity.setResultBitmap(task.activity, FotoMakeupAdvanceActivity.getSourceBitmap(task.activity).copy(Bitmap.Config.ARGB_8888, true));
-        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).render(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
+        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).processBitmap(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
         FotoMakeupAdvanceActivity.getPreviewView(task.activity).setImageBitmap(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
         // Hides loading once the rendered result is on screen.
         FotoMakeupAdvanceActivity.hideLoading(task.activity);

@@ -16,7 +16,7 @@ class MakeupSelectionUiUpdater implements Runnable {
     public void run() {
         // Renders into a new mutable copy so the source bitmap stays the unedited base.
         FotoMakeupAdvanceActivity.setResultBitmap(task.activity, FotoMakeupAdvanceActivity.getSourceBitmap(task.activity).copy(Bitmap.Config.ARGB_8888, true));
-        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).render(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
+        FotoMakeupAdvanceActivity.getMakeupEngine(task.activity).processBitmap(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
         FotoMakeupAdvanceActivity.getPreviewView(task.activity).setImageBitmap(FotoMakeupAdvanceActivity.getResultBitmap(task.activity));
         // Ends the loading state only after the preview shows the new result.
         FotoMakeupAdvanceActivity.hideLoading(task.activity);

@@ -36,7 +36,7 @@ public class MakeupTabClickListener implements View.OnClickListener {
             activity.isFirstLaunch = false;
             if (activity.pendingOneKey) {
                 activity.pendingOneKey = false;
-                FotoMakeupAdvanceActivity.getOneKeyController(activity).selectOneKey();
+                FotoMakeupAdvanceActivity.getOneKeyController(activity).changeToOnKeyType();
             }
         }
     }

@@ -24,7 +24,7 @@ public class RateAppDialogListener implements DialogInterface.OnClickListener {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mUri)));
             PrefFlagConfig.setFlag();
             FotoMakeupAdvanceActivity.getAdapter(activity).notifyDataSetChanged();
-            FotoMakeupAdvanceActivity.getOneKeyPanel(activity).resetDownloadOneKeyView(downloadView);
+            FotoMakeupAdvanceActivity.getBottomBar(activity).resetDownloadOneKeyView(downloadView);
         } catch (ActivityNotFoundException ignored) {
 
         } catch (Exception e) {

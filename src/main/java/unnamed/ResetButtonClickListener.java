@@ -59,10 +59,10 @@ public class ResetButtonClickListener implements View.OnClickListener {
         
         if (bottomBar.wuListener != null) {
             // With resetAll the type passed on is already null.
-            bottomBar.wuListener.onSelectionCleared(bottomBar.curSelectedType, resetAll);
+            bottomBar.wuListener.clearMakeUpType(bottomBar.curSelectedType, resetAll);
         }
         if (bottomBar.hiddenListener != null) {
-            bottomBar.hiddenListener.onHidden();
+            bottomBar.hiddenListener.dismissPanel();
         }
     }
 }

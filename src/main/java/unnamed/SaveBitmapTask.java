@@ -42,7 +42,7 @@ public class SaveBitmapTask implements Runnable {
         }
         // Returns result to the client app
         Intent result = new Intent();
-        result.putExtra(FotoMakeupAdvanceActivity.EXTRA_SAVE_SUCCESS, success);
+        result.putExtra(FotoMakeupAdvanceActivity.SAVE_THREE_SUCCESS_KEY, success);
         // The result is set before finish runs so the caller receives it.
         this.activity.setResult(1244, result);
         this.activity.runOnUiThread(new SaveCompleteRunnable(this));

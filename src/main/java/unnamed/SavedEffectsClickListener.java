@@ -25,14 +25,14 @@ public class SavedEffectsClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         if (!FotoMakeupAdvanceActivity.O(this.activity)) {
-            this.view.setText(this.activity.getResources().getString(R.drawable.logo));
+            this.view.setText(this.activity.getResources().getString(R.string.logo));
         } else {
-            this.view.setText(this.activity.getResources().getString(R.drawable.notification_action_background));
+            this.view.setText(this.activity.getResources().getString(R.string.notification_action_background));
             SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", 0).edit();
             Iterator it = FotoMakeupAdvanceActivity.N(this.activity).iterator();
             while (it.hasNext()) {
                 MaterialInfo makeUpMaterial = (MaterialInfo) it.next();
-                this.activity.a(makeUpMaterial);
+                this.activity.deleteItemFiles(makeUpMaterial);
                 // Preference keys are the material item ids as strings.
                 editor.remove("" + makeUpMaterial.getItemId());
             }

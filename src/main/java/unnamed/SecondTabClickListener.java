@@ -5,8 +5,8 @@ import android.view.View;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 
 /**
- * Medium preset: medium smooth, whiten, slim face, big eye and clear eye, with the four remaining
- * levels at zero.
+ * Level 2 one-key preset (as updateOneKeySelection counts them): soften, eye bag,
+ * slim face, big eye and clear eye at that level, with the four remaining levels at zero.
  */
 public class SecondTabClickListener implements View.OnClickListener {
     final FotoMakeupAdvanceActivity activity;
@@ -31,12 +31,12 @@ public class SecondTabClickListener implements View.OnClickListener {
 
             FotoMakeupAdvanceActivity.getSecondTab(activity).setSelected(true);
 
-            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SMOOTH_LEVEL_MEDIUM);
-            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.WHITEN_LEVEL_MEDIUM);
-            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_MEDIUM);
-            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_MEDIUM);
+            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SOFTEN_LEVEL_MID_LOW);
+            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.EYE_BAG_LEVEL_MID);
+            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_MID_LOW);
+            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_MID_LOW);
 
-            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_MEDIUM);
+            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_MID_LOW);
             FotoMakeupAdvanceActivity.setDarkCircleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setWrinkleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setLipLevel(activity, 0f);

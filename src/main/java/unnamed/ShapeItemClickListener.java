@@ -39,7 +39,7 @@ public class ShapeItemClickListener implements View.OnClickListener {
             bottomBar.curSelectDecrateElementArray = new ArrayList<>();
         }
         if (bottomBar.mListener != null) {
-            bottomBar.mListener.onDecorateItemSelected(v.getTag(), bottomBar.curSelectedType);
+            bottomBar.mListener.refreshDecorateInfos(v.getTag(), bottomBar.curSelectedType);
         }
     }
 }

@@ -34,7 +34,7 @@ class ShareResultRunnable implements Runnable {
                 openCameraIntent.putExtra("image_file_path", filePath);
                 openCameraIntent.putExtra(ActivityCameraNew.EXTRA_FROM_TYPE, FotoMakeupAdvanceActivity.getFromType(task.activity));
                 task.activity.startActivity(openCameraIntent);
-                task.activity.overridePendingTransition(R.color.abc_background_cache_hint_selector_material_light, 0);
+                task.activity.overridePendingTransition(R.anim.abc_background_cache_hint_selector_material_light, 0);
 
                 // Every return mode takes the default branch, so nothing more happens here.
                 switch (FotoMakeupAdvanceActivity.getReturnMode(task.activity)) {
@@ -45,7 +45,7 @@ class ShareResultRunnable implements Runnable {
             } else {
                 Intent result = new Intent();
                 // The uri travels as a string extra, not as intent data.
-                result.putExtra(FotoMakeupAdvanceActivity.EXTRA_RESULT_URI, fileUri.toString());
+                result.putExtra(FotoMakeupAdvanceActivity.RETURN_IMAGE_URI_KEY, fileUri.toString());
                 task.activity.setResult(Activity.RESULT_OK, result);
                 task.activity.finish();
             }

@@ -37,9 +37,9 @@ class ShowHideRunnable implements Runnable {
             // The icon is chosen from the value read before the flip, so it matches the pre-toggle
             // state, the reverse of what CellRefreshRunnable shows.
             if (!isNeedShow) {
-                outer.cell.showOrHiddenImageView.setImageResource(R.attr.title);
+                outer.cell.showOrHiddenImageView.setImageResource(R.drawable.title);
             } else {
-                outer.cell.showOrHiddenImageView.setImageResource(R.attr.navigationContentDescription);
+                outer.cell.showOrHiddenImageView.setImageResource(R.drawable.navigationContentDescription);
             }
             if (outer.cell.mListener != null) {
                 outer.cell.mListener.onShowStateChanged();

@@ -30,18 +30,18 @@ public class TabSwitchClickListener implements View.OnClickListener {
             }
 
             // Fade out the current panel and fade in the others over 300 ms
-            ViewAnimationHelper.getInstance().fadeAlpha(1, 0, 300, FotoMakeupAdvanceActivity.getOutgoingPanel(activity), new HideOutgoingPanelCallback(this));
+            ViewAnimationHelper.getInstance().fadeAlpha(1, 0, 300, FotoMakeupAdvanceActivity.getMakeupPanel(activity), new HideMakeupPanelCallback(this));
 
 
-            ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getIncomingPanel(activity), new ShowIncomingPanelCallback(this));
+            ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getOneKeyPanel(activity), new ShowOneKeyPanelCallback(this));
 
             // Extra and optional panels fade in only if the activity has them.
             if (FotoMakeupAdvanceActivity.hasExtraPanel(activity)) {
-                ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getExtraPanel(activity), new ShowExtraPanelCallback(this));
+                ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getOptionsPanel(activity), new ShowOptionsPanelCallback(this));
             }
 
             if (FotoMakeupAdvanceActivity.hasOptionalPanel(activity)) {
-                ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getOptionalPanel(activity), new ShowOptionalPanelCallback(this));
+                ViewAnimationHelper.getInstance().fadeAlpha(0, 1, 300, FotoMakeupAdvanceActivity.getOverlayPanel(activity), new ShowOverlayPanelCallback(this));
             }
 
             // The primary label becomes white and the secondary one the line color.

@@ -5,8 +5,8 @@ import android.view.View;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 
 /**
- * Low preset: low smooth, whiten, slim face, big eye and clear eye, with the four remaining levels
- * at zero.
+ * Level 3 one-key preset (as updateOneKeySelection counts them): soften, eye bag,
+ * slim face, big eye and clear eye at that level, with the four remaining levels at zero.
  */
 public class ThirdTabClickListener implements View.OnClickListener {
     final FotoMakeupAdvanceActivity activity;
@@ -31,12 +31,12 @@ public class ThirdTabClickListener implements View.OnClickListener {
 
             FotoMakeupAdvanceActivity.getThirdTab(activity).setSelected(true);
 
-            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SMOOTH_LEVEL_LOW);
-            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.WHITEN_LEVEL_LOW);
-            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_LOW);
-            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_LOW);
+            FotoMakeupAdvanceActivity.setSmoothLevel(activity, FotoMakeupAdvanceActivity.SOFTEN_LEVEL_MID);
+            FotoMakeupAdvanceActivity.setWhitenLevel(activity, FotoMakeupAdvanceActivity.EYE_BAG_LEVEL_MID_HIGH);
+            FotoMakeupAdvanceActivity.setSlimFaceLevel(activity, FotoMakeupAdvanceActivity.SLIM_FACE_LEVEL_MID);
+            FotoMakeupAdvanceActivity.setBigEyeLevel(activity, FotoMakeupAdvanceActivity.BIG_EYE_LEVEL_MID);
 
-            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_LOW);
+            FotoMakeupAdvanceActivity.setClearEyeLevel(activity, FotoMakeupAdvanceActivity.CLEAR_EYE_LEVEL_MID);
             FotoMakeupAdvanceActivity.setDarkCircleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setWrinkleLevel(activity, 0f);
             FotoMakeupAdvanceActivity.setLipLevel(activity, 0f);

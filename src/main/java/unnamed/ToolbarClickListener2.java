@@ -24,7 +24,7 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             case 2131493431: {
                 // Clearing first keeps only one part button selected.
                 MakeUpAdjustDetailFragment.clearPartSelection(this.fragment);
-                RegionRect region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairOneFirstRegion();
+                Rect2 region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairOneFirstRegion();
                 float left = region.getLeft();
                 float top = region.getTop();
                 // The region gives left, top, width and height, while RectF needs right and
@@ -46,7 +46,7 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             }
             case 2131493432: {
                 MakeUpAdjustDetailFragment.clearPartSelection(this.fragment);
-                RegionRect region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairOneSecondRegion();
+                Rect2 region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairOneSecondRegion();
                 float left = region.getLeft();
                 float top = region.getTop();
                 float right = region.getWidth() + region.getLeft();
@@ -63,7 +63,7 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             }
             case 2131493433: {
                 MakeUpAdjustDetailFragment.clearPartSelection(this.fragment);
-                RegionRect region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getSingleRegion();
+                Rect2 region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getSingleRegion();
                 float left = region.getLeft();
                 float top = region.getTop();
                 float right = region.getWidth() + region.getLeft();
@@ -81,7 +81,7 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             }
             case 2131493434: {
                 MakeUpAdjustDetailFragment.clearPartSelection(this.fragment);
-                RegionRect region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairTwoFirstRegion();
+                Rect2 region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairTwoFirstRegion();
                 float left = region.getLeft();
                 float top = region.getTop();
                 float right = region.getWidth() + region.getLeft();
@@ -98,7 +98,7 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             }
             case 2131493435: {
                 MakeUpAdjustDetailFragment.clearPartSelection(this.fragment);
-                RegionRect region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairTwoSecondRegion();
+                Rect2 region = MakeUpAdjustDetailFragment.getFaceData(this.fragment).getPairTwoSecondRegion();
                 float left = region.getLeft();
                 float top = region.getTop();
                 float right = region.getWidth() + region.getLeft();
@@ -122,12 +122,12 @@ public class ToolbarClickListener2 implements View.OnClickListener {
             case 2131493438:
                 // Redo runs only when the history reports that it can. A null history ignores the
                 // click.
-                if (MakeUpAdjustDetailFragment.getHistoryState(this.fragment) != null && MakeUpAdjustDetailFragment.getHistoryState(this.fragment).canRedo) {
+                if (MakeUpAdjustDetailFragment.getHistoryState(this.fragment) != null && MakeUpAdjustDetailFragment.getHistoryState(this.fragment).hasFaceC) {
                     MakeUpAdjustDetailFragment.redo(this.fragment);
                 }
                 break;
             case 2131493439:
-                if (MakeUpAdjustDetailFragment.getHistoryState(this.fragment) != null && MakeUpAdjustDetailFragment.getHistoryState(this.fragment).canUndo) {
+                if (MakeUpAdjustDetailFragment.getHistoryState(this.fragment) != null && MakeUpAdjustDetailFragment.getHistoryState(this.fragment).hasFaceB) {
                     // The undo button opens the progress flow through showProgressAndSkin, not a
                     // direct undo call.
                     MakeUpAdjustDetailFragment.showProgressAndSkin(this.fragment);

@@ -4,6 +4,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.BaseAdapter;
+import com.melvinex.camerabeauty.makerup.MakeUpAdvDownload.MakeUpAdvanceManageHadDownloadCell;
+import unnamed.DownloadItemCallbackImpl;
+import unnamed.DownloadItemClickListener;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -268,7 +274,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
 
     private LoadingDialog loadingDialog;
 
-    private BeautyEngine faceEngine = null;
+    private BeautyEngine faceEngine = new BeautyEngine();
 
     private boolean isOnTop = true;
 
@@ -300,7 +306,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     private boolean filterDownloadFlag = false;
 
     private int browseType = 0;
-    ArrayList<MaterialInfo> downloadedItems = new ArrayList<>();
+    ArrayList<MaterialInfo> hadDownloadItems = new ArrayList<>();
 
     /**
      * Beauty levels start at the one-key level-1 preset, so updateOneKeySelection marks button 1
@@ -332,6 +338,13 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     private AlertDialog exitDialog = null;
 
     private ArrayList<MaterialInfo> tempLooks = new ArrayList<>();
+
+    // state that the inner classes keep here
+    public boolean pendingOneKey = false;
+    private float level;
+    private int intensity;
+    private boolean themeMode, useCache, touchMode, pendingRestore, faceLoading, engineReady, fadeShown;
+    private ArrayList<Runnable> pendingTasks = new ArrayList<>();
 
     /**
      * Soften is stored in engine units of 0 to 0.6. The seek bar maps 0 to 100 onto that range, so
@@ -644,7 +657,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
         list.setAdapter(downloadAdapter);
         // The adapter reads downloadedItems. The field is replaced after setAdapter, so
         // notifyDataSetChanged is what makes the new list show.
-        downloadedItems = LookManager.getInstance().getDownloadedItems();
+        hadDownloadItems = LookManager.getInstance().getDownloadedItems();
         downloadAdapter.notifyDataSetChanged();
         FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         listParams.topMargin = DensityUtil.dip2px(MakeUpApplication.appContext, 44);
@@ -660,11 +673,11 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      */
     public void deleteItemFiles(MaterialInfo look) {
         String basePath = LookManager.getInstance().getBasePath() + "makeupconfig/";
-        String cetegory = look.getCategory();
+        String cetegory = look.getFolder();
         if (cetegory != null && cetegory.compareToIgnoreCase("") != 0) {
             basePath = basePath + cetegory + "/";
         }
-        String dbTitle = look.getTitle();
+        String dbTitle = look.getNameCn();
         if (dbTitle != null && dbTitle.compareToIgnoreCase("") != 0) {
             basePath = basePath + dbTitle + "/";
         }
@@ -725,7 +738,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     private void updateIntensityProgress(MakeUpType type, boolean hasReport) {
         float value = 0.0f;
         if (lastLookInfo != null) {
-            value = lastLookInfo.intensities.get(lastLookInfo.intensities.size() - 1).floatValue() * 100.0f;
+            value = lastLookInfo.floatParams.get(lastLookInfo.floatParams.size() - 1).floatValue() * 100.0f;
         }
         intensitySeekBar.setProgress((int) value);
     }
@@ -926,7 +939,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      * Each of these helpers shows a loading state and then queues its task. Because the executor
      * is single-threaded, tasks finish in call order.
      */
-    private void finishEditing() {
+    public void finishEditing() {
         showLoading(true);
 
         executor.execute(new FinishRunnable(this));
@@ -997,7 +1010,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     private void showLoading(boolean cancellable) {
         if (cancellable) {
             if (loadingDialog == null) {
-                loadingDialog = LoadingDialog.create(this, null, true, false, new DialogCancelListener(this), false);
+                loadingDialog = LoadingDialog.showLoadingDialog(this, null, true, false, new DialogCancelListener(this), false);
             }
         } else {
             bottomPanel.bringToFront();
@@ -1356,8 +1369,8 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      */
     public Bitmap loadSourceBitmap(Uri uri) {
         int maxLen = 300;
-        int coreCount = FileUtils.getCoreCount();
-        int memorySize = FileUtils.getMemorySize();
+        int coreCount = FileUtils.countCpuCores();
+        int memorySize = FileUtils.readMemoryMb();
 
         if (coreCount == 1) {
             if (memorySize >= 300) {
@@ -1496,19 +1509,19 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
             adjustMainFragment.setLookInfo(adjustCallback);
 
             fragmentTransaction.setCustomAnimations(
-                    R.color.abc_tint_switch_track, R.color.accent_material_dark, R.color.abc_tint_switch_track, R.color.accent_material_dark);
+                    R.anim.abc_tint_switch_track, R.anim.accent_material_dark, R.anim.abc_tint_switch_track, R.anim.accent_material_dark);
             fragmentTransaction.add(R.id.downloadList, adjustMainFragment);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
-    private void showFindFaceFragment() {
+    public void showFindFaceFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         MNewFindFaceFragment findFaceFragment = MNewFindFaceFragment.newInstance();
         findFaceFragment.setCallback(findFaceCallback);
-        fragmentTransaction.setCustomAnimations(0, R.color.abc_tint_edittext, 0, R.color.abc_tint_edittext);
+        fragmentTransaction.setCustomAnimations(0, R.anim.abc_tint_edittext, 0, R.anim.abc_tint_edittext);
         fragmentTransaction.add(R.id.downloadList, findFaceFragment, TAG_MAKEUP_ADV);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commitAllowingStateLoss();
@@ -1777,7 +1790,8 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
                 }
             } else {
                 if (topFragment == null) {
-                    result = super.onKeyDown(keyCode, event);
+                    showExitDialog();
+                    result = true;
                 } else {
                     if (topFragment.getView() != null && topFragment.getView().getTag() != null) {
                         String currentTag = (String) topFragment.getView().getTag();
@@ -1927,6 +1941,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      */
     private void setMainToolState(MainToolState toolState) {
         this.mainToolState = toolState;
+        this.oneKeyLevelFrame.setVisibility(View.VISIBLE);
         this.levelSeekBar.setVisibility(View.VISIBLE);
         this.oneKeyLevelLayout.setVisibility(View.GONE);
         switch (toolState) {
@@ -2148,7 +2163,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      */
     final ImageLoader getImageLoader() {
         if (imageLoader == null) {
-            ImageLoadConfig imageLoadConfig = new ImageLoadConfig(this, ImageCache.CACHE_DIR);
+            ImageLoadConfig imageLoadConfig = new ImageLoadConfig(this, ImageCache.CACHE_DIR_NAME);
             imageLoadConfig.cacheEnabled = true;
             imageLoadConfig.compressFormat = Bitmap.CompressFormat.PNG;
             imageLoadConfig.setCacheSizePercent(0.05f);
@@ -2187,4 +2202,319 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
         runOnUiThread(new FadeInRunnable(this));
     }
 
+
+    /**
+     * The inner classes in unnamed/ reach this screen's state through these accessors; several
+     * names reach the same field.
+     */
+    public static BeautyEngine H(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
+    public static BeautyEngine getMakeupEngine(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
+    public static BeautyEngine getBeautyEngine(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
+    public static BeautyEngine getFilterProcessor(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
+    public static ExecutorService getExecutor(FotoMakeupAdvanceActivity a) { return a.executor; }
+    public static Handler getUiHandler(FotoMakeupAdvanceActivity a) { return a.uiHandler; }
+
+    // the photo as loaded, and the rendered copy that is shown and saved
+    public static Bitmap J(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
+    public static Bitmap getSourceBitmap(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
+    public static Bitmap getOriginalBitmap(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
+    public static Bitmap K(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
+    public static Bitmap getResultBitmap(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
+    public static Bitmap getCurrentBitmap(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
+    public static void a(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
+    public static void setResultBitmap(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
+    public static void setCurrentBitmap(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
+
+    public static NewTouchImageView z(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
+    public static NewTouchImageView getPreviewView(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
+    public static NewTouchImageView getImageView(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
+    public static TTieZhiComposeView b(FotoMakeupAdvanceActivity a) { return a.composeView; }
+    public static TTieZhiComposeView getDecorateView(FotoMakeupAdvanceActivity a) { return a.composeView; }
+    public static TTieZhiComposeView getMakeUpController(FotoMakeupAdvanceActivity a) { return a.composeView; }
+    public static TTieZhiComposeView getFaceView(FotoMakeupAdvanceActivity a) { return a.composeView; }
+    public static TTieZhiComposeView getTouchView(FotoMakeupAdvanceActivity a) { return a.composeView; }
+    public static MakeUpAdvBottomBarView c(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
+    public static MakeUpAdvBottomBarView getBottomBar(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
+    public static MakeUpAdvBottomBarView getOneKeyController(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
+    public static MakeUpAdvBottomBarView getMakeupPanel(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
+    public static FrameLayout getOneKeyPanel(FotoMakeupAdvanceActivity a) { return a.oneKeyPanel; }
+    public static FrameLayout getOptionsPanel(FotoMakeupAdvanceActivity a) { return a.oneKeyLevelFrame; }
+    public static FrameLayout getOverlayPanel(FotoMakeupAdvanceActivity a) { return a.filterPanel; }
+    public static FrameLayout getEffectPanel(FotoMakeupAdvanceActivity a) { return a.adjustPanelA; }
+    public static FrameLayout getPopupContainer(FotoMakeupAdvanceActivity a) { return a.toolOverlayFrame; }
+    public static FrameLayout getItemContainer(FotoMakeupAdvanceActivity a) { return a.toolOverlayFrame; }
+    public static FrameLayout getSwatchPanel(FotoMakeupAdvanceActivity a) { return a.toolOverlayFrame; }
+    public static FrameLayout getFaceHintView(FotoMakeupAdvanceActivity a) { return a.overlayFrame; }
+    public static ImageView getFaceConfirmButton(FotoMakeupAdvanceActivity a) { return a.overlayImageView; }
+    public static ImageView getFadeImageView(FotoMakeupAdvanceActivity a) { return a.loadImageView; }
+    public static Button S(FotoMakeupAdvanceActivity a) { return a.firstHintButton; }
+    public static Button getMakeupTab(FotoMakeupAdvanceActivity a) { return a.rightToggleButton; }
+    public static Button getSecondaryTabButton(FotoMakeupAdvanceActivity a) { return a.rightToggleButton; }
+    public static Button getOtherTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
+    public static Button getPrimaryTabButton(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
+    public static Button getDefaultTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
+    public static View getSelectedTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton.isSelected() || a.rightToggleButton.isSelected() ? a.leftToggleButton : null; }
+    public static SeekBar s(FotoMakeupAdvanceActivity a) { return a.intensitySeekBar; }
+    public static SeekBar getLevelSeekBar(FotoMakeupAdvanceActivity a) { return a.intensitySeekBar; }
+    public static SeekBar G(FotoMakeupAdvanceActivity a) { return a.closeModeSeekBar; }
+    public static SeekBar getAdjustSeekBar(FotoMakeupAdvanceActivity a) { return a.closeModeSeekBar; }
+    public static SeekBar getIntensitySeekBar(FotoMakeupAdvanceActivity a) { return a.levelSeekBar; }
+
+    // the look, the part being edited and the lists of applied parts
+    public static EffectPreset i(FotoMakeupAdvanceActivity a) { return a.currentLook; }
+    public static EffectPreset getCurrentPreset(FotoMakeupAdvanceActivity a) { return a.currentLook; }
+    public static EffectPreset getEffectPreset(FotoMakeupAdvanceActivity a) { return a.currentLook; }
+    public static EffectPreset getSelectedFilter(FotoMakeupAdvanceActivity a) { return a.currentLook; }
+    public static void a(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
+    public static void setCurrentPreset(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
+    public static void setEffectPreset(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
+    public static EffectItem t(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
+    public static EffectItem getCurrentItem(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
+    public static EffectItem getSelectedItem(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
+    public static void a(FotoMakeupAdvanceActivity a, EffectItem item) { a.lastLookInfo = item; }
+    public static void setCurrentItem(FotoMakeupAdvanceActivity a, EffectItem item) { a.lastLookInfo = item; }
+    public static MakeUpType getCurrentType(FotoMakeupAdvanceActivity a) { return a.currentFilterType; }
+    public static MakeUpType getSelectedType(FotoMakeupAdvanceActivity a) { return a.currentFilterType; }
+    public static MakeUpType getMakeUpType(FotoMakeupAdvanceActivity a) { return a.currentFilterType; }
+    public static void setSelectedType(FotoMakeupAdvanceActivity a, MakeUpType type) { a.currentFilterType = type; }
+    public static EffectConfig getCurrentConfig(FotoMakeupAdvanceActivity a) { return a.currentFilterTag; }
+    public static void setCurrentConfig(FotoMakeupAdvanceActivity a, EffectConfig config) { a.currentFilterTag = config; }
+    public static ItemConfig getCurrentItemConfig(FotoMakeupAdvanceActivity a) { return a.currentFilterInfo; }
+    public static void setCurrentItemConfig(FotoMakeupAdvanceActivity a, ItemConfig config) { a.currentFilterInfo = config; }
+    public static EffectConfig findConfig(FotoMakeupAdvanceActivity a, String title) { return a.findFilterByName(title); }
+    public static ArrayList<EffectItem> w(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
+    public static ArrayList<EffectItem> getAppliedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
+    public static ArrayList<EffectItem> getSavedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
+    public static ArrayList<EffectItem> getEditItems(FotoMakeupAdvanceActivity a) { return a.copyAppliedLooks(); }
+    public static ArrayList<EffectItem> A(FotoMakeupAdvanceActivity a) { return a.selectedLooks; }
+    public static ArrayList<EffectItem> getMergeItems(FotoMakeupAdvanceActivity a) { return a.selectedLooks; }
+    public static boolean removeAppliedItem(FotoMakeupAdvanceActivity a, EffectItem item) { return a.removeSelectedLook(item); }
+    public static ArrayList<DecorateInfo> a(FotoMakeupAdvanceActivity a) { return a.decorateItems; }
+    public static ArrayList<DecorateInfo> getDecorateInfos(FotoMakeupAdvanceActivity a) { return a.decorateItems; }
+    public static ArrayList<MaterialInfo> N(FotoMakeupAdvanceActivity a) { return a.tempLooks; }
+    public static ArrayList<MaterialInfo> getSelectedMaterials(FotoMakeupAdvanceActivity a) { return a.tempLooks; }
+    public static HadDownloadItemShowAdapter Q(FotoMakeupAdvanceActivity a) { return a.downloadAdapter; }
+    public static HadDownloadItemShowAdapter getAdapter(FotoMakeupAdvanceActivity a) { return a.downloadAdapter; }
+
+    // the makeup strength that the intensity bars set, and its scale
+    public static void a(FotoMakeupAdvanceActivity a, float level) { a.level = level; }
+    public static void setLevel(FotoMakeupAdvanceActivity a, float level) { a.level = level; }
+    public static float getLevel(FotoMakeupAdvanceActivity a) { return a.level; }
+    public static float getStrength(FotoMakeupAdvanceActivity a) { return a.level; }
+    public static void setIntensity(FotoMakeupAdvanceActivity a, int intensity) { a.intensity = intensity; }
+    public static int getIntensity(FotoMakeupAdvanceActivity a) { return a.intensity; }
+    public static void updateTypeIntensity(FotoMakeupAdvanceActivity a, int intensity) { a.intensity = intensity; }
+    public static float U(FotoMakeupAdvanceActivity a) { return a.viewScale; }
+    public static float getStrengthScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
+    public static float getScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
+    public static float getBrushScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
+    public static void setFaceScale(FotoMakeupAdvanceActivity a, float scale) { a.composeScale = scale; }
+    public static void setComposeSize(FotoMakeupAdvanceActivity a, int width, int height) { a.bitmapWidthOrig = width; a.bitmapHeightOrig = height; }
+
+    // beauty tab: the one-key level buttons and the tool levels
+    public static OneKeyLevelButton getFirstTab(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel1Button; }
+    public static OneKeyLevelButton getSecondTab(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel2Button; }
+    public static OneKeyLevelButton getThirdTab(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel3Button; }
+    public static OneKeyLevelButton getFourthTab(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel4Button; }
+    public static OneKeyLevelButton getResetTab(FotoMakeupAdvanceActivity a) { return a.oneKeyNoneButton; }
+    public static View getDefaultItemView(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel1Button; }
+    public static void clearTabSelection(FotoMakeupAdvanceActivity a) { a.clearOneKeySelection(); }
+    public static void refreshTabs(FotoMakeupAdvanceActivity a) { a.updateOneKeySelection(); }
+    public static void refreshControls(FotoMakeupAdvanceActivity a) { a.updateOneKeySelection(); }
+    public static void setSmoothLevel(FotoMakeupAdvanceActivity a, float v) { a.softenValue = v; }
+    public static void setWhitenLevel(FotoMakeupAdvanceActivity a, float v) { a.eyeBagValue = v; }
+    public static void setSlimFaceLevel(FotoMakeupAdvanceActivity a, float v) { a.slimFaceValue = v; }
+    public static void setBigEyeLevel(FotoMakeupAdvanceActivity a, float v) { a.bigEyeValue = v; }
+    public static void setClearEyeLevel(FotoMakeupAdvanceActivity a, float v) { a.clearEyeValue = v; }
+    public static void setDarkCircleLevel(FotoMakeupAdvanceActivity a, float v) { a.enhanceNoseValue = v; }
+    public static void setWrinkleLevel(FotoMakeupAdvanceActivity a, float v) { a.slimNoseValue = v; }
+    public static void setLipLevel(FotoMakeupAdvanceActivity a, float v) { a.smileValue = v; }
+    public static void setBlushLevel(FotoMakeupAdvanceActivity a, float v) { a.whiteTeethValue = v; }
+    public static void applyBeautyLevels(FotoMakeupAdvanceActivity a) { a.syncLookValues(); }
+    public static void setMainToolState(FotoMakeupAdvanceActivity a, MainToolState state) { a.setMainToolState(state); }
+    public static void setIntensityProgress(FotoMakeupAdvanceActivity a, int progress) { a.setLevelValue(progress); }
+
+    // panels and the sliders of the makeup tab
+    public static boolean hasExtraPanel(FotoMakeupAdvanceActivity a) { return a.panelAShown; }
+    public static boolean hasOptionalPanel(FotoMakeupAdvanceActivity a) { return a.panelBShown; }
+    public static void setOptionsPanelShown(FotoMakeupAdvanceActivity a, boolean shown) { a.panelAShown = shown; }
+    public static void setOverlayPanelShown(FotoMakeupAdvanceActivity a, boolean shown) { a.panelBShown = shown; }
+    public static void showProgress(FotoMakeupAdvanceActivity a, int progress, boolean isLeft) { a.switchToolPanel(progress, isLeft); }
+    public static void dismissAdjustPanel(FotoMakeupAdvanceActivity a) { a.hideIntensityPanels(); }
+    public static void applyTypeState(FotoMakeupAdvanceActivity a, MakeUpType type) { a.showFilterPanel(type); }
+    public static void clearTypeState(FotoMakeupAdvanceActivity a) { a.hideFilterPanel(); }
+    public static void resetPanel(FotoMakeupAdvanceActivity a) { a.hideFilterPanel(); }
+    public static boolean hasTypeConfig(FotoMakeupAdvanceActivity a, MakeUpType type) { return a.isShowablePanelType(type); }
+    public static void restoreTypeState(FotoMakeupAdvanceActivity a, MakeUpType type, boolean report) { a.updateIntensityProgress(type, report); }
+    public static void updateEffectPanel(FotoMakeupAdvanceActivity a, boolean shown) { a.layoutPreview(shown); }
+    public static void setThemeMode(FotoMakeupAdvanceActivity a, boolean theme) { a.themeMode = theme; }
+    public static boolean isPresetMode(FotoMakeupAdvanceActivity a) { return a.themeMode; }
+    public static void setUseCache(FotoMakeupAdvanceActivity a, boolean useCache) { a.useCache = useCache; }
+    public static void setTouchMode(FotoMakeupAdvanceActivity a, boolean touchMode) { a.touchMode = touchMode; }
+    public static boolean isMakeUpSelected(FotoMakeupAdvanceActivity a) { return a.touchMode; }
+    public static boolean isTouchHandleNeeded(FotoMakeupAdvanceActivity a) { return a.touchMode; }
+    public static void setPendingRestore(FotoMakeupAdvanceActivity a, boolean pending) { a.pendingRestore = pending; }
+    public static boolean isPendingRestore(FotoMakeupAdvanceActivity a) { return a.pendingRestore; }
+
+    // the tasks that the bottom bar and the panels start
+    public static void hideLoading(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+    public static void T(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+    public static void onBitmapUpdated(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+    public static void handleDialogConfirm(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+    public static void refreshEffect(FotoMakeupAdvanceActivity a) { a.updateMakeupItems(); }
+    public static void R(FotoMakeupAdvanceActivity a) { a.selectMakeupItem(); }
+    public static void onItemsChanged(FotoMakeupAdvanceActivity a) { a.runMerge(); }
+    public static void onItemsCleared(FotoMakeupAdvanceActivity a) { a.applySelectedLook(true); }
+    public static void onFaceReset(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
+    public static void refreshPreview(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
+    public static void onItemApplied(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
+    public static void applyMakeup(FotoMakeupAdvanceActivity a) { a.restoreSavedLook(); }
+    public static void M(FotoMakeupAdvanceActivity a) { a.saveResult(); }
+    public static void onActionClick(FotoMakeupAdvanceActivity a) { a.showDetailFragment(); }
+    public static void handleButtonClick(FotoMakeupAdvanceActivity a) { a.showFindFaceFragment(); }
+    public static void handleDownloadStart(FotoMakeupAdvanceActivity a) { a.showLoading(false); }
+    public static void handleDownloadUpdate(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.bottomBarView.resetDownloadOneKeyView(info); }
+    public static void handleDownloadFail(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+
+    // hold to compare
+    public static void startLongPressCheck(FotoMakeupAdvanceActivity a) { a.startPreviewUpdate(); }
+    public static void cancelLongPressCheck(FotoMakeupAdvanceActivity a) { a.stopPreviewUpdate(); }
+    public static Runnable getLongPressRunnable(FotoMakeupAdvanceActivity a) { return a.hideRunnable; }
+    public static PointF getTouchDownPoint(FotoMakeupAdvanceActivity a) { return a.touchPoint; }
+    public static void setTouchDownPoint(FotoMakeupAdvanceActivity a, PointF point) { a.touchPoint = point; }
+    public static ArrayList<Runnable> getPendingTasks(FotoMakeupAdvanceActivity a) { return a.pendingTasks; }
+
+    // the face picker over several faces
+    public static boolean isFaceSelecting(FotoMakeupAdvanceActivity a) { return a.labelsVisible; }
+    public static void setFaceSelecting(FotoMakeupAdvanceActivity a, boolean selecting) { a.labelsVisible = selecting; }
+    public static void updateFaceSelection(FotoMakeupAdvanceActivity a) { a.showOverlayPanel(); }
+    public static int getSelectedIndex(FotoMakeupAdvanceActivity a) { return a.selectedFaceIndex; }
+    public static void setSelectedIndex(FotoMakeupAdvanceActivity a, int index) { a.selectedFaceIndex = index; }
+    public static int getMaterialIndex(FotoMakeupAdvanceActivity a) { return a.selectedFaceIndex; }
+    public static int getPanelMode(FotoMakeupAdvanceActivity a) { return a.categoryIndex; }
+    public static boolean isFirstLoad(FotoMakeupAdvanceActivity a) { return a.firstShow; }
+    public static void setFirstLoad(FotoMakeupAdvanceActivity a, boolean first) { a.firstShow = first; }
+    public static void setItemChanged(FotoMakeupAdvanceActivity a, boolean changed) { a.hadBrowsed = changed; }
+    public static void setFaceLoading(FotoMakeupAdvanceActivity a, boolean loading) { a.faceLoading = loading; }
+    public static void setEngineReady(FotoMakeupAdvanceActivity a, boolean ready) { a.engineReady = ready; }
+    public static boolean isFadeShown(FotoMakeupAdvanceActivity a) { return a.fadeShown; }
+    public static void setFadeShown(FotoMakeupAdvanceActivity a, boolean shown) { a.fadeShown = shown; }
+
+    // dialogs, save and the downloaded looks list
+    public static AlertDialog getAlertDialog(FotoMakeupAdvanceActivity a) { return a.exitDialog; }
+    public static void setAlertDialog(FotoMakeupAdvanceActivity a, AlertDialog dialog) { a.exitDialog = dialog; }
+    public static boolean L(FotoMakeupAdvanceActivity a) { return a.hasSaved; }
+    public static void f(FotoMakeupAdvanceActivity a, boolean saved) { a.hasSaved = saved; }
+    public static boolean isForResult(FotoMakeupAdvanceActivity a) { return a.isFromLibrary; }
+    public static String getFromType(FotoMakeupAdvanceActivity a) { return a.fromType; }
+    public static int getReturnMode(FotoMakeupAdvanceActivity a) { return a.flurryFrom; }
+    public static boolean O(FotoMakeupAdvanceActivity a) { return a.filterDownloadFlag; }
+    public static boolean isDeleteMode(FotoMakeupAdvanceActivity a) { return a.filterDownloadFlag; }
+    public static void g(FotoMakeupAdvanceActivity a, boolean deleteMode) { a.filterDownloadFlag = deleteMode; }
+    public static boolean P(FotoMakeupAdvanceActivity a) { return a.lookFlag; }
+    public static boolean isMaterialDisabled(FotoMakeupAdvanceActivity a) { return a.lookFlag; }
+    public static void onMaterialDownloaded(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.bottomBarView.resetDownloadOneKeyView(info); }
+    public static void requestDownload(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
+    public static void requestLogin(FotoMakeupAdvanceActivity a) { a.showRecommendDialog(); }
+    public static void showDeleteConfirm(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.showDeleteConfirm(info); }
+
+    public static class OneKeyLevelButton extends FrameLayout {
+        final FotoMakeupAdvanceActivity activity;
+        TextView textView;
+
+        /**
+         * Both constructors inflate the same layout into this frame and look up the title view.
+         */
+        public OneKeyLevelButton(FotoMakeupAdvanceActivity activity, Context context) {
+            super(context);
+            this.activity = activity;
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            layoutInflater.inflate(R.layout.onekeybeautybutton, this, true);
+            this.textView = (TextView) findViewById(R.id.tx_onekey_title);
+        }
+
+        public OneKeyLevelButton(Context context, AttributeSet attrs) {
+            this((FotoMakeupAdvanceActivity) context, context, attrs);
+        }
+
+        public OneKeyLevelButton(FotoMakeupAdvanceActivity activity, Context context, AttributeSet attrs) {
+            super(context, attrs);
+            this.activity = activity;
+            LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            layoutInflater.inflate(R.layout.onekeybeautybutton, this, true);
+            this.textView = (TextView) findViewById(R.id.tx_onekey_title);
+        }
+
+        public void setTextSize(float size) {
+            this.textView.setTextSize(size);
+        }
+
+        public void setText(String text) {
+            // The title view may be missing if the layout lacks it, so the text is skipped then.
+            if (this.textView != null) {
+                this.textView.setText(text);
+            }
+        }
+
+        @Override
+        public void setSelected(boolean selected) {
+            super.setSelected(selected);
+            // Unlike setText, this does not check the title view for null.
+            if (selected) {
+                this.textView.setTextColor(getResources().getColor(R.color.onekey_text_selected));
+            } else {
+                this.textView.setTextColor(getResources().getColor(R.color.bg_main));
+            }
+        }
+    }
+
+    public static class HadDownloadItemShowAdapter extends BaseAdapter {
+        public final FotoMakeupAdvanceActivity activity;
+
+        public HadDownloadItemShowAdapter(FotoMakeupAdvanceActivity activity) {
+            this.activity = activity;
+        }
+
+        public boolean hasStableIds() {
+            return false;
+        }
+
+        public int getCount() {
+            return this.activity.hadDownloadItems.size();
+        }
+
+        public Object getItem(int position) {
+
+            return this.activity.hadDownloadItems.get(position);
+        }
+
+        public long getItemId(int position) {
+
+            return position;
+        }
+
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // A position past the list end returns convertView unchanged, which is null when nothing
+            // is recycled.
+            if (position < this.activity.hadDownloadItems.size()) {
+                MaterialInfo dataInfo = (MaterialInfo) this.activity.hadDownloadItems.get(position);
+
+                if (convertView == null) {
+                    // The image worker is set only when a cell is created; recycled cells keep the one
+                    // they got.
+                    convertView = new MakeUpAdvanceManageHadDownloadCell(this.activity);
+                    ((MakeUpAdvanceManageHadDownloadCell) convertView).setImageWorker(this.activity.getImageLoader());
+                }
+                MakeUpAdvanceManageHadDownloadCell cell = (MakeUpAdvanceManageHadDownloadCell) convertView;
+                cell.setDataInfo(dataInfo);
+                // Listeners are replaced on every bind so a recycled cell never acts on the item it
+                // showed before.
+                cell.setmListener(new DownloadItemCallbackImpl(this));
+                cell.setIsShowDelete(FotoMakeupAdvanceActivity.isDeleteMode(this.activity));
+                cell.getDeleteButton().setOnClickListener(new DownloadItemClickListener(this, dataInfo));
+            }
+
+            return convertView;
+        }
+    }
 }

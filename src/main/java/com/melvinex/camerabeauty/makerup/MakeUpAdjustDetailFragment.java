@@ -28,24 +28,26 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.BeautyState;
 import unnamed.CancelDialogListener;
+import unnamed.AdjustPartType;
 import unnamed.ApplyLookRunnable;
+import unnamed.BeautyEngine;
+import unnamed.EffectItem;
+import unnamed.FaceRegions;
+import unnamed.PartState;
 import unnamed.ColorPreviewRunnable;
 import unnamed.DimensionUtils;
-import unnamed.HintAnimationListener;
+import unnamed.AdjustHintAnimationListener;
 import unnamed.ImageTouchListener;
 import unnamed.IntensityPreviewRunnable;
 import unnamed.LayoutReadyListener2;
 import unnamed.LoadingDialog;
 import unnamed.MakeUpBlendTask;
 import unnamed.MakeUpMaskTask;
-import unnamed.MakeUpPart;
 import unnamed.MakeUpPartData;
 import unnamed.MakeUpRefreshTask;
-import unnamed.MakeUpTheme;
 import unnamed.MakeUpTouchListener;
-import unnamed.MaterialInfo;
+import unnamed.MakeUpType;
 import unnamed.ResetClickListener;
 import unnamed.TieZhiBounds;
 import unnamed.ToolMode;
@@ -82,13 +84,15 @@ public class MakeUpAdjustDetailFragment extends Fragment {
     private LoadingDialog progressDialog;
     private ImageView hintImage;
     private Button pressButton;
-    private BeautyState partState;
-    private MakeUpTheme historyState;
+    private PartState partState;
+    private BeautyEngine historyState;
     private ToolMode filterType = ToolMode.NONE;
     private MakeUpPartData lookInfo;
     private NewTouchImageView.TouchState touchState;
     private FotoBeautyHelpHint helpHint;
     private TieZhiBounds adjustHistory = new TieZhiBounds();
+    private FaceRegions faceData = new FaceRegions();
+    private AdjustPartType partType;
     private Point downPoint = new Point();
     private Point startPoint = new Point();
     private Point movePoint = new Point();
@@ -154,7 +158,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         v.setTag("MakeUpAdjustDetailFragment");
         rootLayout = (FrameLayout) v.findViewById(2131493252);
 
-        touchImageView = (NewTouchImageView) v.findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListMenuView);
+        touchImageView = (NewTouchImageView) v.findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListMenuView);
 
         detailView = (ImageDetailView) v.findViewById(2131493299);
         canvasLayout = (FrameLayout) v.findViewById(2131493442);
@@ -166,7 +170,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         lipItem = (MNewItemView) v.findViewById(2131493432);
         eyeItem = (MNewItemView) v.findViewById(2131493434);
         browItem = (MNewItemView) v.findViewById(2131493435);
-        toolbarLayout = (FrameLayout) v.findViewById(com.obrario.R.style.Base_Widget_AppCompat_Toolbar_Button_Navigation);
+        toolbarLayout = (FrameLayout) v.findViewById(com.obrario.R.id.Base_Widget_AppCompat_Toolbar_Button_Navigation);
         undoButton = (Button) v.findViewById(2131493439);
         redoButton = (Button) v.findViewById(2131493438);
         manualButton = (Button) v.findViewById(2131493436);
@@ -180,7 +184,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         tipBackground = (ImageView) v.findViewById(2131493445);
         tipArrow = (ImageView) v.findViewById(2131493446);
 
-        pressButton = (Button) v.findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListView_DropDown);
+        pressButton = (Button) v.findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListView_DropDown);
         pressButton.setOnTouchListener(new MakeUpTouchListener(this));
 
         undoButton.setOnClickListener(clickListener);
@@ -196,11 +200,11 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         faceItem.setOnClickListener(clickListener);
 
 
-        browItem.setResourceID(com.obrario.R.drawable.smax_all_ic_placeholder_banner, 2130838068, getResources().getColor(2131427483), getResources().getColor(2131427467));
-        eyeItem.setResourceID(com.obrario.R.drawable.common_google_signin_btn_icon_light, 2130838067, getResources().getColor(2131427483), getResources().getColor(2131427467));
-        skinItem.setResourceID(com.obrario.R.drawable.common_google_signin_btn_icon_disabled, 2130838085, getResources().getColor(2131427483), getResources().getColor(2131427467));
-        lipItem.setResourceID(com.obrario.R.drawable.smax_all_ic_logo_ad, 2130838086, getResources().getColor(2131427483), getResources().getColor(2131427467));
-        faceItem.setResourceID(com.obrario.R.drawable.common_google_signin_btn_text_dark_focused, 2130838116, getResources().getColor(2131427483), getResources().getColor(2131427467));
+        browItem.setResourceID(com.obrario.R.string.smax_all_ic_placeholder_banner, 2130838068, getResources().getColor(2131427483), getResources().getColor(2131427467));
+        eyeItem.setResourceID(com.obrario.R.string.common_google_signin_btn_icon_light, 2130838067, getResources().getColor(2131427483), getResources().getColor(2131427467));
+        skinItem.setResourceID(com.obrario.R.string.common_google_signin_btn_icon_disabled, 2130838085, getResources().getColor(2131427483), getResources().getColor(2131427467));
+        lipItem.setResourceID(com.obrario.R.string.smax_all_ic_logo_ad, 2130838086, getResources().getColor(2131427483), getResources().getColor(2131427467));
+        faceItem.setResourceID(com.obrario.R.string.common_google_signin_btn_text_dark_focused, 2130838116, getResources().getColor(2131427483), getResources().getColor(2131427467));
 
 
         backLayout.setOnClickListener(clickListener);
@@ -218,6 +222,12 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         filterType = ToolMode.NONE;
         hintLayout.setOnClickListener(new ResetClickListener(this));
 
+        // The host's engine keeps the edit history; its bitmap is what the edits start from.
+        if (lookInfo != null) {
+            historyState = lookInfo.getTheme();
+            srcBitmap = lookInfo.getBitmap();
+            resultBitmap = srcBitmap;
+        }
         // Bitmap and face setup waits for the first layout pass, when the image view has a real
         // size.
         touchImageView.getViewTreeObserver().
@@ -304,7 +314,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
     private void showHintLayout() {
         hintLayout.setVisibility(View.VISIBLE);
         try {
-            Animation.AnimationListener listener = new HintAnimationListener(this);
+            Animation.AnimationListener listener = new AdjustHintAnimationListener(this);
             TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 20, 0);
             translateAnimation.setDuration(1200);
             translateAnimation.setInterpolator(new DecelerateInterpolator());
@@ -351,14 +361,14 @@ public class MakeUpAdjustDetailFragment extends Fragment {
     private void updateItemStates() {
         this.initialized = false;
         // Requires lookInfo to be set first through setLookInfo, or this line throws.
-        ArrayList<MakeUpPart> items = this.lookInfo.getItems();
-        MaterialInfo material = this.lookInfo.getMaterial();
+        ArrayList<EffectItem> items = this.lookInfo.getItems();
+        MakeUpType material = this.lookInfo.getMaterial();
         boolean flag = (material == null);
         boolean enable = false;
         // Only the first face item decides; break stops the scan so later parts are not checked.
-        for (MakeUpPart part : items) {
-            if (part.type == MaterialInfo.FACE) {
-                if (!flag && material != MaterialInfo.FACE) {
+        for (EffectItem part : items) {
+            if (part.type == MakeUpType.FACE) {
+                if (!flag && material != MakeUpType.FACE) {
                     enable = false;
                 } else {
                     enable = true;
@@ -377,9 +387,9 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         }
 
         enable = false;
-        for (MakeUpPart part : items) {
-            if (part.type == MaterialInfo.EYE) {
-                if (!flag && material != MaterialInfo.EYE) {
+        for (EffectItem part : items) {
+            if (part.type == MakeUpType.EYE) {
+                if (!flag && material != MakeUpType.EYE) {
                     enable = false;
                 } else {
                     enable = true;
@@ -399,9 +409,9 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         }
 
         enable = false;
-        for (MakeUpPart part : items) {
-            if (part.type == MaterialInfo.BLUSH || part.type == MaterialInfo.EYEBROW || part.type == MaterialInfo.EYELASH || part.type == MaterialInfo.LIP || part.type == MaterialInfo.EYELINER) {
-                if (!flag && material != MaterialInfo.BLUSH && material != MaterialInfo.EYEBROW && material != MaterialInfo.EYELASH && material != MaterialInfo.LIP && material != MaterialInfo.EYELINER) {
+        for (EffectItem part : items) {
+            if (part.type == MakeUpType.BLUSH || part.type == MakeUpType.EYEBROW || part.type == MakeUpType.EYELASH || part.type == MakeUpType.LIP || part.type == MakeUpType.EYELINER) {
+                if (!flag && material != MakeUpType.BLUSH && material != MakeUpType.EYEBROW && material != MakeUpType.EYELASH && material != MakeUpType.LIP && material != MakeUpType.EYELINER) {
                     enable = false;
                 } else {
                     enable = true;
@@ -507,7 +517,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
      */
     private void showProgress() {
         if (progressDialog == null) {
-            progressDialog = LoadingDialog.create(getActivity(), null, true, false, new CancelDialogListener(this), false);
+            progressDialog = LoadingDialog.showLoadingDialog(getActivity(), null, true, false, new CancelDialogListener(this), false);
         }
     }
 
@@ -553,7 +563,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         return type;
     }
 
-    public static BeautyState setPartState(MakeUpAdjustDetailFragment fragment, BeautyState state){
+    public static PartState setPartState(MakeUpAdjustDetailFragment fragment, PartState state){
         fragment.partState = state;
         return state;
     }
@@ -563,7 +573,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         return state;
     }
 
-    public static MakeUpTheme setHistoryState (MakeUpAdjustDetailFragment fragment, MakeUpTheme his) {
+    public static BeautyEngine setHistoryState (MakeUpAdjustDetailFragment fragment, BeautyEngine his) {
         fragment.historyState = his;
         return his;
     }
@@ -601,7 +611,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         fragment.updateItemStates();
     }
 
-    public static MakeUpTheme getHistoryState(MakeUpAdjustDetailFragment fragment) {
+    public static BeautyEngine getHistoryState(MakeUpAdjustDetailFragment fragment) {
         return fragment.historyState;
     }
 
@@ -712,5 +722,63 @@ public class MakeUpAdjustDetailFragment extends Fragment {
      */
     public static void showProgressAndSkin(MakeUpAdjustDetailFragment fragment) {
         fragment.applyFaceTaskTwo();
+    }
+
+    public static FaceRegions getFaceData(MakeUpAdjustDetailFragment fragment) {
+        return fragment.faceData;
+    }
+
+    public static void clearPartSelection(MakeUpAdjustDetailFragment fragment) {
+        fragment.clearItemSelection();
+    }
+
+    public static MNewItemView getPairOneFirstButton(MakeUpAdjustDetailFragment fragment) {
+        return fragment.skinItem;
+    }
+
+    public static MNewItemView getPairOneSecondButton(MakeUpAdjustDetailFragment fragment) {
+        return fragment.lipItem;
+    }
+
+    public static MNewItemView getSingleButton(MakeUpAdjustDetailFragment fragment) {
+        return fragment.faceItem;
+    }
+
+    public static MNewItemView getPairTwoFirstButton(MakeUpAdjustDetailFragment fragment) {
+        return fragment.eyeItem;
+    }
+
+    public static MNewItemView getPairTwoSecondButton(MakeUpAdjustDetailFragment fragment) {
+        return fragment.browItem;
+    }
+
+    public static void setPartType(MakeUpAdjustDetailFragment fragment, AdjustPartType type) {
+        fragment.partType = type;
+    }
+
+    public static void setCurrentPartId(MakeUpAdjustDetailFragment fragment, int selId) {
+        fragment.positionTipArrow(selId);
+    }
+
+    /** The manual button: the strokes' hint. */
+    public static void resetAll(MakeUpAdjustDetailFragment fragment) {
+        fragment.showHintLayout();
+    }
+
+    public static void redo(MakeUpAdjustDetailFragment fragment) {
+        fragment.applyNoseTask();
+    }
+
+    /** The auto button: the look's parts blended over the whole face again. */
+    public static void saveResult(MakeUpAdjustDetailFragment fragment) {
+        fragment.applyCheekTask();
+    }
+
+    public static void closeDetail(MakeUpAdjustDetailFragment fragment) {
+        fragment.lookInfo.refresh();
+    }
+
+    public static void confirmDetail(MakeUpAdjustDetailFragment fragment) {
+        fragment.lookInfo.setBitmap(fragment.srcBitmap);
     }
 }

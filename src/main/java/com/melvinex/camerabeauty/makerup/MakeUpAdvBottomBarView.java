@@ -318,58 +318,58 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
         layoutInflater.inflate(2130903072, this, true);
         handler = new Handler();
-        viewElementdetail = findViewById(com.obrario.R.style.Widget_AppCompat_ButtonBar);
-        onekeyItemview = findViewById(com.obrario.R.style.Widget_AppCompat_ButtonBar_AlertDialog);
-        onekeyItemview.setResourceID(com.obrario.R.drawable.playup_notification_cta_style_cta_background, 2131427483, 2130838057);
+        viewElementdetail = findViewById(com.obrario.R.id.Widget_AppCompat_ButtonBar);
+        onekeyItemview = findViewById(com.obrario.R.id.Widget_AppCompat_ButtonBar_AlertDialog);
+        onekeyItemview.setResourceID(com.obrario.R.string.playup_notification_cta_style_cta_background, 2131427483, 2130838057);
         onekeyItemview.setOnClickListener(btnlistener);
-        eyebrowItemView = findViewById(com.obrario.R.style.Widget_AppCompat_DropDownItem_Spinner);
-        eyebrowItemView.setResourceID(com.obrario.R.drawable.abc_textfield_default_mtrl_alpha, 2131427483, 2130838049);
+        eyebrowItemView = findViewById(com.obrario.R.id.Widget_AppCompat_DropDownItem_Spinner);
+        eyebrowItemView.setResourceID(com.obrario.R.string.abc_textfield_default_mtrl_alpha, 2131427483, 2130838049);
         eyebrowItemView.setOnClickListener(btnlistener);
-        eyelashesItemView = findViewById(com.obrario.R.style.Widget_AppCompat_CompoundButton_Switch);
-        eyelashesItemView.setResourceID(com.obrario.R.drawable.abc_textfield_search_activated_mtrl_alpha, 2131427483, 2130838054);
+        eyelashesItemView = findViewById(com.obrario.R.id.Widget_AppCompat_CompoundButton_Switch);
+        eyelashesItemView.setResourceID(com.obrario.R.string.abc_textfield_search_activated_mtrl_alpha, 2131427483, 2130838054);
         eyelashesItemView.setOnClickListener(btnlistener);
-        eyelinerItemView = findViewById(com.obrario.R.style.Widget_AppCompat_DrawerArrowToggle);
-        eyelinerItemView.setResourceID(com.obrario.R.drawable.abc_textfield_search_default_mtrl_alpha, 2131427483, 2130838055);
+        eyelinerItemView = findViewById(com.obrario.R.id.Widget_AppCompat_DrawerArrowToggle);
+        eyelinerItemView.setResourceID(com.obrario.R.string.abc_textfield_search_default_mtrl_alpha, 2131427483, 2130838055);
         eyelinerItemView.setOnClickListener(btnlistener);
-        eyeshadowItemView = findViewById(com.obrario.R.style.Widget_AppCompat_ImageButton);
-        eyeshadowItemView.setResourceID(com.obrario.R.drawable.abc_textfield_search_material, 2131427483, 2130838058);
+        eyeshadowItemView = findViewById(com.obrario.R.id.Widget_AppCompat_ImageButton);
+        eyeshadowItemView.setResourceID(com.obrario.R.string.abc_textfield_search_material, 2131427483, 2130838058);
         eyeshadowItemView.setOnClickListener(btnlistener);
-        cosmeticItemView = findViewById(com.obrario.R.style.Widget_AppCompat_Light_ActionBar_Solid_Inverse);
-        cosmeticItemView.setResourceID(com.obrario.R.drawable.abc_scrubber_track_mtrl_alpha, 2131427483, 2130838050);
+        cosmeticItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar_Solid_Inverse);
+        cosmeticItemView.setResourceID(com.obrario.R.string.abc_scrubber_track_mtrl_alpha, 2131427483, 2130838050);
         cosmeticItemView.setOnClickListener(btnlistener);
-        blusherItemView = findViewById(com.obrario.R.style.Widget_AppCompat_EditText);
-        blusherItemView.setResourceID(com.obrario.R.drawable.abc_list_pressed_holo_light, 2131427483, 2130838048);
+        blusherItemView = findViewById(com.obrario.R.id.Widget_AppCompat_EditText);
+        blusherItemView.setResourceID(com.obrario.R.string.abc_list_pressed_holo_light, 2131427483, 2130838048);
         blusherItemView.setOnClickListener(btnlistener);
-        lipItemView = findViewById(com.obrario.R.style.Widget_AppCompat_CompoundButton_RadioButton);
-        lipItemView.setResourceID(com.obrario.R.drawable.common_google_signin_btn_icon_light_focused, 2131427483, 2130838056);
+        lipItemView = findViewById(com.obrario.R.id.Widget_AppCompat_CompoundButton_RadioButton);
+        lipItemView.setResourceID(com.obrario.R.string.common_google_signin_btn_icon_light_focused, 2131427483, 2130838056);
         lipItemView.setOnClickListener(btnlistener);
-        doubleEyelidItemView = findViewById(com.obrario.R.style.Widget_AppCompat_Light_ActionBar_Solid);
-        doubleEyelidItemView.setResourceID(com.obrario.R.drawable.abc_text_select_handle_middle_mtrl_dark, 2131427483, 2130838051);
+        doubleEyelidItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar_Solid);
+        doubleEyelidItemView.setResourceID(com.obrario.R.string.abc_text_select_handle_middle_mtrl_dark, 2131427483, 2130838051);
         doubleEyelidItemView.setOnClickListener(btnlistener);
-        foundationItemView = findViewById(com.obrario.R.style.Widget_AppCompat_CompoundButton_CheckBox);
-        foundationItemView.setResourceID(com.obrario.R.drawable.common_full_open_on_phone, 2131427483, 2130838052);
+        foundationItemView = findViewById(com.obrario.R.id.Widget_AppCompat_CompoundButton_CheckBox);
+        foundationItemView.setResourceID(com.obrario.R.string.common_full_open_on_phone, 2131427483, 2130838052);
         foundationItemView.setOnClickListener(btnlistener);
-        glitterItemView = findViewById(com.obrario.R.style.Widget_AppCompat_Light_ActionBar);
-        glitterItemView.setResourceID(com.obrario.R.drawable.common_google_signin_btn_icon_dark_normal, 2131427483, 2130838053);
+        glitterItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar);
+        glitterItemView.setResourceID(com.obrario.R.string.common_google_signin_btn_icon_dark_normal, 2131427483, 2130838053);
         glitterItemView.setOnClickListener(btnlistener);
-        decorateItemView = findViewById(com.obrario.R.style.Widget_AppCompat_Light_ActionBar_TabBar);
-        decorateItemView.setResourceID(com.obrario.R.drawable.abc_spinner_textfield_background_material, 2131427483, 2130838047);
+        decorateItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar_TabBar);
+        decorateItemView.setResourceID(com.obrario.R.string.abc_spinner_textfield_background_material, 2131427483, 2130838047);
         decorateItemView.setOnClickListener(btnlistener);
-        colorElementsView = findViewById(com.obrario.R.style.Widget_AppCompat_AutoCompleteTextView);
-        mColorLayout = findViewById(com.obrario.R.style.Widget_AppCompat_Button);
+        colorElementsView = findViewById(com.obrario.R.id.Widget_AppCompat_AutoCompleteTextView);
+        mColorLayout = findViewById(com.obrario.R.id.Widget_AppCompat_Button);
         colorElementsView.setScrollbarFadingEnabled(false);
         colorElementsView.setHorizontalScrollBarEnabled(false);
-        shapeHorizontalScrollView = findViewById(com.obrario.R.style.Widget_AppCompat_Button_Colored);
-        shapeLinear = findViewById(com.obrario.R.style.Widget_AppCompat_Button_Small);
+        shapeHorizontalScrollView = findViewById(com.obrario.R.id.Widget_AppCompat_Button_Colored);
+        shapeLinear = findViewById(com.obrario.R.id.Widget_AppCompat_Button_Small);
         shapeHorizontalScrollView.setScrollbarFadingEnabled(false);
         shapeHorizontalScrollView.setHorizontalScrollBarEnabled(false);
-        typeHorizontalScrollView = findViewById(com.obrario.R.style.Widget_AppCompat_ActionMode);
-        typeLinear = findViewById(com.obrario.R.style.Widget_AppCompat_ActivityChooserView);
+        typeHorizontalScrollView = findViewById(com.obrario.R.id.Widget_AppCompat_ActionMode);
+        typeLinear = findViewById(com.obrario.R.id.Widget_AppCompat_ActivityChooserView);
         typeHorizontalScrollView.setScrollbarFadingEnabled(false);
         typeHorizontalScrollView.setHorizontalScrollBarEnabled(false);
-        mExtraTypeiView = findViewById(com.obrario.R.style.Widget_AppCompat_Button_Borderless);
-        mExtraTypeBtn = findViewById(com.obrario.R.style.Widget_AppCompat_Button_Borderless_Colored);
-        mExtraTypeTextView = findViewById(com.obrario.R.style.Widget_AppCompat_Button_ButtonBar_AlertDialog);
+        mExtraTypeiView = findViewById(com.obrario.R.id.Widget_AppCompat_Button_Borderless);
+        mExtraTypeBtn = findViewById(com.obrario.R.id.Widget_AppCompat_Button_Borderless_Colored);
+        mExtraTypeTextView = findViewById(com.obrario.R.id.Widget_AppCompat_Button_ButtonBar_AlertDialog);
         mExtraTypeiView.setOnClickListener(new ExtratypeClickListener(this));
     }
 
@@ -424,14 +424,14 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         mExtraTypeBtn.setLayoutParams(params);
         mExtraTypeTextView.setVisibility(VISIBLE);
         if (mLipExtratype == 0) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.progressBarPadding);
-            mExtraTypeTextView.setText(com.obrario.R.drawable.common_google_signin_btn_icon_light_normal_background);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.progressBarPadding);
+            mExtraTypeTextView.setText(com.obrario.R.string.common_google_signin_btn_icon_light_normal_background);
         } else if (mLipExtratype == 1) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.preserveIconSpacing);
-            mExtraTypeTextView.setText(com.obrario.R.drawable.common_google_signin_btn_icon_light_normal);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.preserveIconSpacing);
+            mExtraTypeTextView.setText(com.obrario.R.string.common_google_signin_btn_icon_light_normal);
         } else if (mLipExtratype == 2) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.popupWindowStyle);
-            mExtraTypeTextView.setText(com.obrario.R.drawable.common_google_signin_btn_text_dark);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.popupWindowStyle);
+            mExtraTypeTextView.setText(com.obrario.R.string.common_google_signin_btn_text_dark);
         }
     }
 
@@ -446,13 +446,13 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         mExtraTypeBtn.setLayoutParams(params);
         mExtraTypeTextView.setVisibility(GONE);
         if (mLipExtratype == 0) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.windowFixedHeightMinor);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.windowFixedHeightMinor);
             mExtraTypeTextView.setText(2131100323);
         } else if (mLipExtratype == 1) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.windowFixedWidthMajor);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.windowFixedWidthMajor);
             mExtraTypeTextView.setText(2131100324);
         } else if (mLipExtratype == 3) {
-            mExtraTypeBtn.setImageResource(com.obrario.R.attr.windowFixedWidthMinor);
+            mExtraTypeBtn.setImageResource(com.obrario.R.drawable.windowFixedWidthMinor);
             mExtraTypeTextView.setText(2131100322);
         }
     }
@@ -477,7 +477,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             }
         }
         if (mListener != null) {
-            mListener.onTypeChanged(curSelectedType, pushScrollPostion, false);
+            mListener.selectMakeUpType(curSelectedType, pushScrollPostion, false);
         }
     }
 
@@ -487,14 +487,14 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
      */
     public final void changeToOnKeyType() {
         if (mListener != null) {
-            mListener.onTypeChanged(null, false, true);
+            mListener.selectMakeUpType(null, false, true);
         }
     }
 
     public final void changeToDecrateType(MakeUpType type) {
         curSelectedType = type;
         if (mListener != null) {
-            mListener.onDecorateTypeChanged(curSelectedType);
+            mListener.switchMakeUpType(curSelectedType);
         }
     }
 
@@ -545,7 +545,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         offset1 = 0 - prevScrollViewDx;
         new Timer().schedule(new ScrollRunnable(this), 50);
         if (hiddenListener != null) {
-            hiddenListener.hideSeekBar();//隐藏seekbar
+            hiddenListener.dismissPanel();//隐藏seekbar
         }
 
         // With nothing selected, the freshly added "none" item is highlighted.
@@ -661,13 +661,13 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             if (!direction) {
                 offset1 = selectedPos - prevScrollViewDx;
                 if (hiddenListener != null) {
-                    hiddenListener.showSeekBar(curSelectedType, false, false);
+                    hiddenListener.updateProgress(curSelectedType, false, false);
                 }
             } else {
                 offset1 = 0 - prevScrollViewDx;
                 wu.setSelectWithTepyIsOneKey(true, false);
                 if (hiddenListener != null) {
-                    hiddenListener.hideSeekBar();//隐藏seekbar
+                    hiddenListener.dismissPanel();//隐藏seekbar
                 }
             }
             // In RTL the strip's content is laid out from the right, so the offset is mirrored.
@@ -835,14 +835,14 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             if (isWu == false) {
                 offset1 = selectedPos - prevScrollViewDx;
                 if (hiddenListener != null) {
-                    hiddenListener.showSeekBar(curSelectedType, false, isOneKey);
+                    hiddenListener.updateProgress(curSelectedType, false, isOneKey);
                 }
             } else {
                 offset1 = 0 - prevScrollViewDx;
                 wu.setSelectWithTepyIsOneKey(true, false);
                 mCurSelectedItem = wu;
                 if (hiddenListener != null) {
-                    hiddenListener.hideSeekBar();//隐藏seekbar
+                    hiddenListener.dismissPanel();//隐藏seekbar
                 }
             }
             // This checks direction on shapeLinear, whereas showColorShapeScrollView checks it on
@@ -862,7 +862,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
      */
     private void createDownloadButton() {
         FrameLayout fm = new FrameLayout(getContext());
-        fm.setBackgroundResource(com.obrario.R.attr.smax_riv_border_color);
+        fm.setBackgroundResource(com.obrario.R.drawable.smax_riv_border_color);
         FrameLayout.LayoutParams fmp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
@@ -872,7 +872,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         shapeLinear.addView(fm, fmp);
 
         ImageButton imageButton = new ImageButton(getContext());
-        imageButton.setBackgroundResource(com.obrario.R.attr.queryBackground);
+        imageButton.setBackgroundResource(com.obrario.R.drawable.queryBackground);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
@@ -1028,7 +1028,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                     selectLook = new EffectPreset(result);
                     mCurSelectedItem.setSelectWithTepyIsOneKey(true, true);
                     if (mListener != null)
-                        mListener.onLookSelected(result, true, false);
+                        mListener.restoreState(result, true, false);
                     isWu = false;
                 }
             }
@@ -1084,7 +1084,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             if (isWu == false) {
                 if (!direction) {
                     if (hiddenListener != null) {
-                        hiddenListener.showSeekBar(null, true, false);
+                        hiddenListener.updateProgress(null, true, false);
                     }
                 }
                 offset1 = selectedPos - startScrollViewDx;
@@ -1098,7 +1098,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                     mCurSelectedItem = wu;
                 }
                 if (hiddenListener != null) {
-                    hiddenListener.hideSeekBar();//隐藏seekbar
+                    hiddenListener.dismissPanel();//隐藏seekbar
                 }
             }
             if( isRTLLayout(shapeLinear)) {
@@ -1221,7 +1221,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                 item2.showOrHiddenUpdateFlag(false);
                 //是大师作品,没有点击过计算
                 boolean opinion1 = info.isNeedReviewing();
-                boolean opinion2 = PrefFlagConfig.hasRatedFiveStar();
+                boolean opinion2 = PrefFlagConfig.isFlagSet();
                 opinion1 |= DEBUGNEEDFIVE;
                 opinion2 &= !DEBUGNEEDFIVE;
                 // The five-star flag is shown only when review is needed and no five-star rating
@@ -1272,7 +1272,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         //是大师作品,没有点击过
         else {
             boolean opinion1 = info.isNeedReviewing();
-            boolean opinion2 = PrefFlagConfig.hasRatedFiveStar();
+            boolean opinion2 = PrefFlagConfig.isFlagSet();
             opinion1 |= DEBUGNEEDFIVE;
             opinion2 &= !DEBUGNEEDFIVE;
             if (opinion1 && !opinion2) {
@@ -1375,7 +1375,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        item.setOnClickListener(new FacePaintingToggleListener(this, result, item));
+        item.setOnClickListener(new FacePaintingToggleListener(this, result, (MMakeUpAdvItemView) item));
         mColorLayout.addView(item);
         return item;
     }
@@ -1433,7 +1433,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                         .compareToIgnoreCase(_facePaintingElement.text) == 0) {
                     selectedFacepaintingElementArray.remove(facePaintingElement);
                     if (mListener != null) {
-                        mListener.onFacePaintingElementRemoved(facePaintingElement);
+                        mListener.removeMakeUpItem(facePaintingElement);
                     }
                     result = true;
                     break;
@@ -1661,7 +1661,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                     item.showOrHiddenUpdateFlag(false);
                     //是大师作品,没有点击过计算
                     boolean opinion1 = info.isNeedReviewing();
-                    boolean opinion2 = PrefFlagConfig.hasRatedFiveStar();
+                    boolean opinion2 = PrefFlagConfig.isFlagSet();
                     opinion1 |= DEBUGNEEDFIVE;
                     opinion2 &= !DEBUGNEEDFIVE;
                     if (opinion1 && !opinion2) {
