@@ -99,6 +99,13 @@ public class NewTouchImageView extends ImageView {
         return point;
     }
 
+    /** How many view pixels a photo pixel takes now. */
+    public float getCurImageScale() {
+        float[] values = new float[9];
+        imageMatrix.getValues(values);
+        return values[Matrix.MSCALE_X];
+    }
+
     /** The size the photo is drawn at, or null without a photo. */
     public DisplaySize getDisplaySize() {
         Drawable drawable = getDrawable();

@@ -2,6 +2,7 @@ package com.brinedor.beautyui.newui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -11,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.brinedor.beautyui.MNewCropFragment;
+import com.brinedor.beautyui.TBeautyAdjustScrollView.MainToolState;
 import com.brinedor.beautyui.other.ArcMenu;
 import com.brinedor.fotobeauty.FullscreenActivity;
 import com.melvinex.camerabeauty.makerup.MakeUpPartSelectedArcView.MakeUpPartSelectedArcMenu;
@@ -31,6 +33,7 @@ import unnamed.EffectPreset;
 import unnamed.FadeOutAnimationListener;
 import unnamed.FilterPreviewTask;
 import unnamed.FinishProcessingTask;
+import unnamed.FragmentListener;
 import unnamed.IntensitySeekBarListener;
 import unnamed.LayoutReadyListener;
 import unnamed.LookManager;
@@ -40,12 +43,13 @@ import unnamed.OnMenuItemClickListener;
 import unnamed.OpenColorsClickListener;
 import unnamed.PartState;
 import unnamed.ReloadTask;
+import unnamed.SlimStateStore;
 
 /**
  * The beauty (retouch) editor: a photo given by its Uri with a look on it, two level sliders,
  * hold to compare, part toggles, save or the result to the caller.
  */
-public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenuItemClickListener {
+public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenuItemClickListener, FragmentListener, SlimStateStore {
     public static final String IMAGE_URI_KEY = "MNewFotoBeautyActivity_ImageUri";
     // The camera's name for the same extra.
     public static final String EXTRA_IMAGE_URI = IMAGE_URI_KEY;
@@ -67,6 +71,8 @@ public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenu
     private TextView tipView;
     private View progressView;
     private ArcMenu toolMenu;
+    // The photo as loaded, and the photo that the panels edit (a mutable copy).
+    private Bitmap sourceBitmap;
     private Bitmap originalBitmap;
     private Bitmap resultBitmap;
     private BeautyEngine beautyProcessor;
@@ -106,11 +112,12 @@ public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenu
 
         String imageUri = getIntent().getStringExtra(IMAGE_URI_KEY);
         outputUri = getIntent().getStringExtra(EXTRA_OUTPUT_URI);
-        originalBitmap = imageUri == null ? null : loadBitmap(Uri.parse(imageUri));
-        if (originalBitmap == null) {
+        sourceBitmap = imageUri == null ? null : loadBitmap(Uri.parse(imageUri));
+        if (sourceBitmap == null) {
             finish();
             return;
         }
+        originalBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
         resultBitmap = originalBitmap;
         imageView.setImageBitmap(originalBitmap);
         imageView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this));
@@ -203,9 +210,65 @@ public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenu
     /** A tool of the arc menu opens its panel over the photo; Back closes it. */
     @Override
     public void onItemClick(View view, int pos) {
-        Fragment panel = MNewCropFragment.newInstance();
+        Fragment panel = pos == 1 ? MOneKeyFragment.newInstance(this)
+                : pos == 2 ? MSlimBodyFragment.newInstance(this, MainToolState.SlimFace) : MNewCropFragment.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.beauty_fragment_container, panel)
                 .addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    /** A panel has changed the photo: the look goes on again over it. */
+    private void onPanelDone() {
+        beautyProcessor.initFromAssets(getAssets(), originalBitmap);
+        updatePreview();
+    }
+
+    @Override
+    public Bitmap getOriginalBitmap() {
+        return originalBitmap;
+    }
+
+    /** The one-key panel has no action of its own here. */
+    @Override
+    public void onFragmentAction(MainToolState type) {
+    }
+
+    @Override
+    public void onFragmentFinish(MainToolState type) {
+        getSupportFragmentManager().popBackStack();
+        onPanelDone();
+    }
+
+    @Override
+    public Bitmap getBitmap() {
+        return originalBitmap;
+    }
+
+    @Override
+    public void setBitmapForState(Bitmap bitmap, MainToolState toolState) {
+        new Canvas(originalBitmap).drawBitmap(bitmap, 0, 0, null);
+        onPanelDone();
+    }
+
+    /** The editor keeps no state per tool. */
+    @Override
+    public void setToolState(MainToolState toolState) {
+    }
+
+    @Override
+    public BeautyEngine getPointData() {
+        return beautyProcessor;
+    }
+
+    /** Takes the panels' changes off the photo. */
+    @Override
+    public void clearState(MainToolState toolState) {
+        new Canvas(originalBitmap).drawBitmap(sourceBitmap, 0, 0, null);
+        onPanelDone();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return originalBitmap.sameAs(sourceBitmap);
     }
 
     public static BeautyEngine getBeautyProcessor(MNewFotoBeautyActivity a) {
