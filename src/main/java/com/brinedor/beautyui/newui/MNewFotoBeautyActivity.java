@@ -15,8 +15,10 @@ import com.brinedor.beautyui.MNewCropFragment;
 import com.brinedor.beautyui.TBeautyAdjustScrollView.MainToolState;
 import com.brinedor.beautyui.other.ArcMenu;
 import com.brinedor.fotobeauty.FullscreenActivity;
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
 import com.melvinex.camerabeauty.makerup.MakeUpPartSelectedArcView.MakeUpPartSelectedArcMenu;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -40,6 +42,7 @@ import unnamed.LookManager;
 import unnamed.MakeUpType;
 import unnamed.NoOpTouchListener;
 import unnamed.OnMenuItemClickListener;
+import unnamed.PhotoFileHelper;
 import unnamed.OpenColorsClickListener;
 import unnamed.PartState;
 import unnamed.ReloadTask;
@@ -188,7 +191,10 @@ public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenu
         executor.execute(new FinishProcessingTask(this));
     }
 
-    /** Writes the result to the Uri the caller gave and hands it back. */
+    /**
+     * Writes the result to the Uri the caller gave and hands it back; else saves it in the gallery
+     * and opens the share page with it.
+     */
     private void save() {
         if (outputUri != null) {
             try {
@@ -200,6 +206,12 @@ public class MNewFotoBeautyActivity extends FullscreenActivity implements OnMenu
                 e.printStackTrace();
             }
             close();
+            return;
+        }
+        File photo = PhotoFileHelper.saveToFile(resultBitmap);
+        if (photo != null) {
+            PhotoFileHelper.scanFile(photo.getAbsolutePath(), this);
+            startActivity(new Intent(this, NewPhotoShareActivity.class).putExtra("image_file_path", photo.getAbsolutePath()));
         }
     }
 

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
 import com.melvinex.camerabeauty.makerup.ColorsActivityForTest;
 
 import org.junit.Test;
@@ -158,5 +159,15 @@ public class MNewFotoBeautyActivityTest {
         primaryTab.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_primary_panel).getVisibility());
         assertTrue(primaryTab.isSelected() && !secondaryTab.isSelected());
+    }
+
+    @Test
+    public void saveWritesAJpegAndOpensTheSharePage() throws Exception {
+        MNewFotoBeautyActivity activity = startFromHome(new Intent());
+        activity.findViewById(R.id.Platform_V21_AppCompat_Light).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPhotoShareActivity.class.getName(), next.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(next.getStringExtra("image_file_path"));
+        assertEquals(shown(activity).getWidth(), saved.getWidth());
     }
 }
