@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,9 +15,10 @@ import java.io.IOException;
 
 /**
  * Stand-in for the DU native ad SDK's native ad (the app's copy renamed its types into unnamed/):
- * a load fills, with no network, on the main thread, with a plain ad made of the stand-in's own
+ * a load fills without any request, on the main thread, with a plain ad made of the stand-in's own
  * short texts and local placeholder images (PNG files in the cache folder) for its icon and
- * cover. A click on the registered view reaches the listener.
+ * cover; with no active network it fails as the SDK does. A click on the registered view reaches
+ * the listener.
  */
 public class DuNativeAd {
     private final Context context;
@@ -39,6 +42,10 @@ public class DuNativeAd {
             @Override
             public void run() {
                 if (stopped || listener == null) {
+                    return;
+                }
+                if (!isOnline()) {
+                    listener.onError(DuNativeAd.this, new AdError(1000, "Network Error"));
                     return;
                 }
                 iconUrl = placeholder("du_ad_icon.png", 96, 96, 0xFFF5A623);
@@ -95,6 +102,13 @@ public class DuNativeAd {
     public void destroy() {
         unregisterView();
         listener = null;
+    }
+
+    private boolean isOnline() {
+        ConnectivityManager connectivity = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     private String placeholder(String name, int width, int height, int color) {

@@ -18,7 +18,7 @@ public class AdFactory {
     try {
       // The class name must match the implementing class exactly; renaming that class breaks every
       // method here without a compile error.
-      Class<?> cl = Class.forName("apm");
+      Class<?> cl = Class.forName("unnamed.AbroadAdFactory");
       factory = (IVariantFactory) cl.getDeclaredConstructor().newInstance();
     } catch (Exception e) {
       e.printStackTrace();
@@ -29,7 +29,7 @@ public class AdFactory {
   public static AdSource createSdkBridge(SdkCallback callback) {
     IVariantFactory factory = createFactory();
     // Each factory method returns null when no implementation loads, so callers must handle null.
-    return factory == null ? null : factory.createSdkBridge(callback);
+    return factory == null ? null : factory.createAdSource(callback);
   }
 
   public static FotoNativeBaseWall createNativeWall(Context ctx, NativeAdListener listener,
@@ -50,7 +50,7 @@ public class AdFactory {
 
   public static SdkAdapter createSdkAdapter(Context ctx) {
     IVariantFactory factory = createFactory();
-    return factory == null ? null : factory.createSdkAdapter(ctx);
+    return factory == null ? null : factory.createNativeInit(ctx);
   }
 
   public static InterstitialAdBase createInterstitialAd(Context ctx) {
@@ -63,23 +63,23 @@ public class AdFactory {
      */
     public static AdLoader createAdLoader(Context context) {
         IVariantFactory factory = createFactory();
-        return factory == null ? null : factory.createAdLoader(context);
+        return factory == null ? null : factory.createNativeLaunch(context);
     }
 
     public static FotoNativeBaseWall createNativeWallSimple(Context context, NativeAdListener listener) {
         IVariantFactory factory = createFactory();
-        return factory == null ? null : factory.createNativeWallSimple(context, listener);
+        return factory == null ? null : factory.createDownloadNativeWall(context, listener);
     }
 
     public static FotoNativeBaseWall createNativeAd(Context context) {
         IVariantFactory factory = createFactory();
         // Passes the same mode constant each time, giving a fixed native wall mode.
-        return factory == null ? null : factory.createNativeWallForMode(context, IVariantFactory.NativeMode.NATIVE_MODE3);
+        return factory == null ? null : factory.createNativeView(context, IVariantFactory.NativeMode.NATIVE_MODE3);
     }
 
     public static FotoNativeBaseWall createIconWall(Context context) {
         IVariantFactory factory = createFactory();
-        return factory == null ? null : factory.createNativeWallForMode(context, IVariantFactory.NativeMode.ICON_MODE1);
+        return factory == null ? null : factory.createNativeView(context, IVariantFactory.NativeMode.ICON_MODE1);
     }
 
     /**
@@ -88,7 +88,7 @@ public class AdFactory {
     public static void loadAd(Context context, String adKey, IVariantFactory.NativeStyle style, NativeAdListener listener) {
         IVariantFactory factory = createFactory();
         if (factory != null) {
-            factory.loadAd(context, adKey, style, listener);
+            factory.loadAdByPos(context, adKey, style, listener);
         }
     }
 
@@ -99,7 +99,7 @@ public class AdFactory {
     public static void release(Context context) {
         IVariantFactory factory = createFactory();
         if (factory != null) {
-            factory.release(context);
+            factory.reloadHtml(context);
         }
     }
 

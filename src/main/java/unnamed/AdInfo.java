@@ -29,6 +29,7 @@ public class AdInfo {
 	
 	protected String apiName;
 	protected String adPos;
+	protected String groupId;
 	
 	protected String desc;
 	protected String title;
@@ -66,6 +67,11 @@ public class AdInfo {
 
 	public void setApiName(String apiName) {
 		this.apiName = apiName;
+	}
+
+
+	public String getGroupId() {
+		return groupId;
 	}
 
 
@@ -172,6 +178,10 @@ public class AdInfo {
 			
 			if(json.isNull("apiName") == false){
 				ad.setApiName(json.getString("apiName"));
+			}
+			
+			if(json.isNull("groupId") == false){
+				ad.groupId = json.getString("groupId");
 			}
 			
 			if(json.isNull("adPos") == false){

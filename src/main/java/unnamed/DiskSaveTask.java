@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -30,9 +32,9 @@ class DiskSaveTask implements Runnable {
             synchronized (this.i.diskLock) {
                 String hashedKey = ImageCache2.hashKey(k);
                 OutputStream ostream = null;
-                DiskCacheEditor editor;
+                DiskLruCache.Editor editor;
                 try {
-                    DiskCacheSnapshot dsnapshot = this.i.diskCache.get(hashedKey);
+                    DiskLruCache.Snapshot dsnapshot = this.i.diskCache.get(hashedKey);
                     if (dsnapshot == null) {
                         // edit may return null while another edit of the same key is open, and
                         // then the write is skipped.

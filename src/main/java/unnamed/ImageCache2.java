@@ -11,6 +11,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.jakewharton.disklrucache.DiskLruCache;
+
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -187,7 +189,7 @@ public class ImageCache2 {
         if (diskCache != null) {
             InputStream ins = null;
             try {
-                DiskCacheSnapshot dsnapshot = this.diskCache.get(hashedKey);
+                DiskLruCache.Snapshot dsnapshot = this.diskCache.get(hashedKey);
                 if (dsnapshot != null) {
                     ins = dsnapshot.getInputStream(0);
                     if (ins != null) {

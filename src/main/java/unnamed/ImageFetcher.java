@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.obrario.internal.Md5Utils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +43,7 @@ public class ImageFetcher {
     public void load(String uri, boolean fromAssets, ImageLoadListener cb) {
         // The MD5 of the URI is used as the cache file name, so the same URI always maps to the
         // same file.
-        final String filePath = Md5Util.md5(uri);
+        final String filePath = Md5Utils.md5(uri);
         executor.submit(new ImageLoadThread(this, filePath, cb, uri, fromAssets));
     }
 

@@ -14,4 +14,6 @@ public interface LegacyLifecycleListener extends LegacyAdEventListener {
      */
     void onAdLoaded();
 
+    void onAdFailedToLoad();
+
 }

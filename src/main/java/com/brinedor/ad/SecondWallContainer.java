@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AndroidVersion;
+import unnamed.SdkVersion;
 import unnamed.AppKeyUtil;
 import unnamed.AdFactory;
 import unnamed.NativeAdListener;
@@ -61,7 +61,7 @@ public class SecondWallContainer extends FrameLayout implements NativeAdListener
     {
         if (ApplicationState._isGoogleApk)
         {
-            if (AndroidVersion.isSupported())
+            if (SdkVersion.isSupported())
             {
                 AdFactory.createNativeWall(activity, this, true);
             }
@@ -147,7 +147,7 @@ public class SecondWallContainer extends FrameLayout implements NativeAdListener
         {
             if (ApplicationState._isGoogleApk)
             {
-                if (AndroidVersion.isSupported())
+                if (SdkVersion.isSupported())
                 {
                     AdFactory.createNativeWall(activity, this, true);
                 }

@@ -42,6 +42,13 @@ public class SecondWallView extends FrameLayout {
 	public void setLisenter(SecondWallViewLisenter lisenter) {
 		this.lisenter = lisenter;
 	}
+
+	public interface SecondWallViewLisenter {
+		void clickedWithWallItem(AdInfo itemInfo);
+
+		default void onImageLoad() {
+		}
+	}
 	private boolean isInSave = false;
 	public SecondWallView(Context context) {
 		super(context);

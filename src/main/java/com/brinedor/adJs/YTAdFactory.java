@@ -35,7 +35,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONObject;
 
 import unnamed.AppConfig;
-import unnamed.Md5Util;
+import com.obrario.internal.Md5Utils;
 import unnamed.NativeAdListener;
 
 /// loads the ad html(js) into a WebView, which drives native ad loading by position
@@ -426,7 +426,7 @@ public class YTAdFactory {
                             GZIPInputStream gzin = new GZIPInputStream(in);
 
                             resultString = inputStreamToString(gzin);
-                            String strmd5 = Md5Util.md5(resultString);
+                            String strmd5 = Md5Utils.md5(resultString);
 
                             Header headerMd5 = null;
 

@@ -3,7 +3,7 @@ package com.brinedor.ads;
 import android.content.Context;
 
 import unnamed.AdListener2;
-import unnamed.DuAdError;
+import unnamed.AdError;
 import unnamed.DuNativeAd;
 import unnamed.NativeAdListener;
 
@@ -31,7 +31,7 @@ class FotoDownloadDuAdListener implements AdListener2 {
     }
 
     @Override
-    public void onError(DuNativeAd nativeAd, DuAdError duError) {
+    public void onError(DuNativeAd nativeAd, AdError duError) {
 
     }
 

@@ -2,7 +2,9 @@ package com.brinedor.ads;
 
 import android.view.View;
 
-import unnamed.NativeAd;
+import com.facebook.ads.NativeAd;
+
+import unnamed.DuNativeAd;
 import unnamed.NativeAdItem;
 
 /**
@@ -14,7 +16,9 @@ public class FotoNativeAbroadItem extends NativeAdItem {
      * Never assigned or read by any method in this class; every getter below returns an empty
      * string regardless of this field.
      */
-    public NativeAd duNativeAd = null;
+    public DuNativeAd duNativeAd = null;
+
+    public NativeAd nativeAd = null;
 
     /**
      * All text and image getters return "" rather than null, so callers never see null from this

@@ -34,10 +34,10 @@ public class FotoNativeInfo {
             FotoNativeInfo nativeInfo = new FotoNativeInfo();
 
 
-            nativeInfo.action = duAdNataiveInfo.getAction();
+            nativeInfo.action = duAdNataiveInfo.getCallToAction();
 
             nativeInfo.title = duAdNataiveInfo.getTitle();
-            nativeInfo.detail = duAdNataiveInfo.getDetail();
+            nativeInfo.detail = duAdNataiveInfo.getBody();
 
             nativeInfo.iconUrl = duAdNataiveInfo.getIconUrl();
             nativeInfo.imageUrl = duAdNataiveInfo.getImageUrl();

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brinedor.customad.NativeBaseView;
+import com.facebook.ads.NativeAd;
 
 import unnamed.DuNativeAd;
 import unnamed.ImageCache2;
@@ -69,6 +70,16 @@ public class resdownloadview extends NativeBaseView {
 
         nativeAdContainer.setVisibility(VISIBLE);
 
+    }
+
+    /**
+     * Fills the view from a Facebook native ad; the social-context label is always "AD".
+     */
+    public void loadViewWithAd(NativeAd fbAd) {
+        nativeAdSocialContext.setText("AD");
+        nativeAdCallToAction.setText(fbAd.getAdCallToAction());
+        nativeAdTitle.setText(fbAd.getAdvertiserName());
+        nativeAdContainer.setVisibility(VISIBLE);
     }
 
 

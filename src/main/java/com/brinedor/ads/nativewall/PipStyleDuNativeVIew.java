@@ -15,7 +15,7 @@ import com.brinedor.customad.NativeBaseView;
 import unnamed.BitmapDecoder;
 import unnamed.DownloadCallback;
 import unnamed.DownloadRequest;
-import unnamed.NativeAd;
+import unnamed.DuNativeAd;
 
 /**
  * Lays out a native ad whose sizes are proportions of a 300-unit-wide design scaled to screen
@@ -27,7 +27,7 @@ public class PipStyleDuNativeVIew extends NativeBaseView {
         iconBG.setVisibility(View.INVISIBLE);
         icon_roundbg.setVisibility(View.VISIBLE);
     }
-    public void loadNativeView(NativeAd ad) {
+    public void loadNativeView(DuNativeAd ad) {
 
         nativeAdTitle.setText(ad.getTitle());
         nativeAdBody.setText(ad.getBody());

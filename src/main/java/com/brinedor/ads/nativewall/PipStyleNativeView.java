@@ -17,7 +17,7 @@ import java.util.Date;
 import unnamed.AdError;
 import unnamed.AdListener2;
 import unnamed.AppConfig;
-import unnamed.NativeAd;
+import unnamed.DuNativeAd;
 import unnamed.NativeAdListener;
 
 /**
@@ -35,7 +35,7 @@ public class PipStyleNativeView extends FotoNativeBaseWall {
      * Weak, so holding the view does not keep the caller's listener alive.
      */
     private WeakReference<NativeAdListener> lisenterWeakReference;
-    NativeAd curDuNativeAd = null;
+    DuNativeAd curDuNativeAd = null;
 
     public PipStyleNativeView(Context context) {
         super(context);
@@ -105,11 +105,11 @@ public class PipStyleNativeView extends FotoNativeBaseWall {
             final String bzid = FotoAdMediationDB.getDUFBWallAdId(context);
             // Throws if the configured id is not an integer, and the outer catch then skips the
             // request without any callback.
-            NativeAd nAd = new NativeAd(context, Integer.valueOf(bzid));
+            DuNativeAd nAd = new DuNativeAd(context, Integer.valueOf(bzid));
             nAd.setAdListener(new AdListener2() {
                 @Override
-                public void onError(NativeAd nativeAd, AdError e) {
-                    Log.e(TAG, "createDuAdNativeView: errcode:" + e.getCode() + ", " + e.getMessage());
+                public void onError(DuNativeAd nativeAd, AdError e) {
+                    Log.e(TAG, "createDuAdNativeView: errcode:" + e.getErrorCode() + ", " + e.getErrorMessage());
                     // Divides milliseconds by 2000, so the logged figure is half the elapsed
                     // seconds: 6000 ms logs "3s".
                     int loadtime = (int) ((new Date().getTime() - duStartTime) / 2000);
@@ -124,7 +124,7 @@ public class PipStyleNativeView extends FotoNativeBaseWall {
                 }
 
                 @Override
-                public void onAdLoaded(NativeAd ad) {
+                public void onAdLoaded(DuNativeAd ad) {
                     try {
                         Log.e(TAG, "createDuAdNativeView: adloaded");
                         int loadtime = (int) ((new Date().getTime() - duStartTime) / 2000);
@@ -152,7 +152,7 @@ public class PipStyleNativeView extends FotoNativeBaseWall {
                 }
 
                 @Override
-                public void onClick(NativeAd nativeAd) {
+                public void onClick(DuNativeAd nativeAd) {
                     Log.e(TAG, "createDuAdNativeView: onClick");
                     StaticFlurryEvent.logFabricEvent(eventTag + "_click", "value", "pos_" + PipStyleNativeView.this.isNewStyleInSavePage);
 

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.brinedor.appInfo.FDeviceInfos;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.obrario.internal.Md5Utils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -28,7 +29,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.DensityUtil;
-import unnamed.Md5Util;
 
 public class CMNativeAd {
     static int TIMEOUTERR = 1000;
@@ -276,11 +276,11 @@ public class CMNativeAd {
             }
             paraStr += "version=" + version + "&";
             paraStr += "publisherid=" + publisherid + "&";
-            paraStr += "bundle" + "=" + FDeviceInfos.d(context) + "&";
-            paraStr += "bver" + "=" + FDeviceInfos.e(context) + "&";
+            paraStr += "bundle" + "=" + FDeviceInfos.getAppId(context) + "&";
+            paraStr += "bver" + "=" + FDeviceInfos.getAppVersion(context) + "&";
             paraStr += "app_id" + "=" + appid + "&";
             paraStr += "slotid" + "=" + slotid + "&";
-            paraStr += "lang" + "=" + FDeviceInfos.c() + "_" + FDeviceInfos.b() + "&";
+            paraStr += "lang" + "=" + FDeviceInfos.getPreferredLanguage() + "_" + FDeviceInfos.getCountryCode() + "&";
             paraStr += "timestamp" + "=" + requestDate + "&";
             paraStr += "platform" + "=" + "android" + "&";
 
@@ -392,7 +392,7 @@ public class CMNativeAd {
                         httpClient.getParams();
                         HttpGet httpGet = new HttpGet(cget_url);
                         String publickStr = "YOUR_CM_SIGN_SECRET";
-                        String md5 = Md5Util.md5(publisherid + publickStr + crequestDate);
+                        String md5 = Md5Utils.md5(publisherid + publickStr + crequestDate);
                         String csign = md5.toLowerCase();
                         httpGet.addHeader("X-CM-SIGN", csign);
                         httpGet.addHeader("Accept-Encoding", "gzip,deflate");

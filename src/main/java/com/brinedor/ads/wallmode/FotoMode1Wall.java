@@ -15,7 +15,7 @@ import com.brinedor.fotovariant.nativeAds.FotoNativeBaseWall;
 import org.json.JSONObject;
 
 import unnamed.AdListener2;
-import unnamed.DuAdError;
+import unnamed.AdError;
 import unnamed.DuNativeAd;
 import unnamed.NativeAdListener;
 
@@ -61,10 +61,10 @@ public class FotoMode1Wall extends FotoNativeBaseWall {
                 // A non-numeric slot ID throws NumberFormatException here, caught below, so the
                 // listener is never told of the failure.
                 final DuNativeAd duNativeAd = new DuNativeAd(context, Integer.valueOf(duSlotID));
-                duNativeAd.a(new AdListener2() {
+                duNativeAd.setAdListener(new AdListener2() {
                     @Override
-                    public void onError(DuNativeAd duNativeAd, DuAdError duAdError) {
-                        Log("loadad: errcode:"+duAdError.a() + ", " + duAdError.b());
+                    public void onError(DuNativeAd duNativeAd, AdError duAdError) {
+                        Log("loadad: errcode:"+duAdError.getErrorCode() + ", " + duAdError.getErrorMessage());
                         if (lisenter!=null){
                             lisenter.adFailed();
                         }
@@ -92,7 +92,7 @@ public class FotoMode1Wall extends FotoNativeBaseWall {
                     }
                 });
                 Log("loadad: load");
-                duNativeAd.c();
+                duNativeAd.load();
             }
         }catch (Throwable t){
             t.printStackTrace();
@@ -196,8 +196,8 @@ public class FotoMode1Wall extends FotoNativeBaseWall {
             // never breaks the caller.
             if (curDuNativeAd!=null){
                 Log("DuNativeAd regist");
-                curDuNativeAd.b();
-                curDuNativeAd.a(this);
+                curDuNativeAd.unregisterView();
+                curDuNativeAd.registerView(this);
             }
         }catch (Throwable t){
         }

@@ -7,7 +7,7 @@ import com.brinedor.ad.StaticFlurryEvent;
 import com.brinedor.ads.FotoNativeInfo;
 
 import unnamed.AdListener2;
-import unnamed.DuErrorInfo;
+import unnamed.AdError;
 import unnamed.DuNativeAd;
 
 /**
@@ -172,7 +172,7 @@ public class FotoNativeAd {
             duAd.setAdListener(new AdListener2() {
 
                 @Override
-                public void onError(DuNativeAd ad, DuErrorInfo error) {
+                public void onError(DuNativeAd ad, AdError error) {
                     try {
                         // The error code is logged for analytics before the listener is told, and
                         // each step has its own catch so a logging failure still reaches
