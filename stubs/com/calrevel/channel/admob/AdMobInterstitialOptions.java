@@ -7,21 +7,9 @@ import com.calrevel.options.GenericOptions;
  */
 public class AdMobInterstitialOptions extends GenericOptions {
 
-    public static class Builder {
-        private final AdMobInterstitialOptions options = new AdMobInterstitialOptions();
-
-        public Builder setEnabled(boolean enabled) {
-            options.enabled = enabled;
-            return this;
-        }
-
-        public Builder setAdUnitId(String adUnitId) {
-            options.adUnitId = adUnitId;
-            return this;
-        }
-
-        public AdMobInterstitialOptions build() {
-            return options;
+    public static class Builder extends GenericOptions.Builder<AdMobInterstitialOptions, Builder> {
+        public Builder() {
+            super(new AdMobInterstitialOptions());
         }
     }
 }

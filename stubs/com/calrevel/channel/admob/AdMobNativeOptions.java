@@ -7,21 +7,9 @@ import com.calrevel.options.GenericOptions;
  */
 public class AdMobNativeOptions extends GenericOptions {
 
-    public static class Builder {
-        private final AdMobNativeOptions options = new AdMobNativeOptions();
-
-        public Builder setEnabled(boolean enabled) {
-            options.enabled = enabled;
-            return this;
-        }
-
-        public Builder setAdUnitId(String adUnitId) {
-            options.adUnitId = adUnitId;
-            return this;
-        }
-
-        public AdMobNativeOptions build() {
-            return options;
+    public static class Builder extends GenericOptions.Builder<AdMobNativeOptions, Builder> {
+        public Builder() {
+            super(new AdMobNativeOptions());
         }
     }
 }
