@@ -204,12 +204,12 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 		
 		// When this device check passes, the uuid parameter is added and the host switches to the
 		// non-CDN API.
-		if (FDeviceInfos.a(MakeUpApplication.a)) {
+		if (FDeviceInfos.isYouTubeApk(MakeUpApplication.a)) {
 			urlPattern += "&fotouuid=YOUR_DEVICE_UUID";
 			cdnDomain = "api.sample-host.example";
 		}
-		String builtUrl = String.format(urlPattern, cdnDomain,FDeviceInfos.e(MakeUpApplication.a().getApplicationContext()),
-				FDeviceInfos.b(), FDeviceInfos.d());
+		String builtUrl = String.format(urlPattern, cdnDomain,FDeviceInfos.getAppVersion(MakeUpApplication.a().getApplicationContext()),
+				FDeviceInfos.getCountryCode(), FDeviceInfos.getPreferredLanguage());
 		Log.e("fdsafd", builtUrl);
 		return builtUrl;
 	}
