@@ -10,6 +10,7 @@ import com.renlero.welcome.MngntApp;
 import com.renlero.welcome.ResourceUtil;
 
 import photo.iconfig.AppExperiment;
+import unnamed.ImageCache2;
 
 /**
  * The application. Code all over the app reaches the application context through these statics,
@@ -44,6 +45,7 @@ public class MakeUpApplication extends Application {
         AppExperiment.init(this);
         MngntApp.init();
         ResourceUtil.init(this);
+        ImageCache2.init(this);
         // The local-push service runs from the app's start on.
         startService(new Intent(this, BGService.class));
     }
