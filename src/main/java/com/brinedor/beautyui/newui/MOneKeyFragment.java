@@ -82,7 +82,7 @@ public class MOneKeyFragment extends Fragment {
         PanelClickListener panelListener = new PanelClickListener(this);
         rootView.findViewById(R.id.Base_Widget_AppCompat_PopupWindow).setOnClickListener(panelListener);
         rootView.findViewById(R.id.Platform_V21_AppCompat_Light).setOnClickListener(panelListener);
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new PresetScrollLayoutListener(this));
+        overlayView.getViewTreeObserver().addOnGlobalLayoutListener(new PresetScrollLayoutListener(this));
         return rootView;
     }
 
