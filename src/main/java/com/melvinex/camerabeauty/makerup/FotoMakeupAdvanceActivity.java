@@ -2319,7 +2319,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static OneKeyLevelButton getResetTab(FotoMakeupAdvanceActivity a) { return a.oneKeyNoneButton; }
     public static View getDefaultItemView(FotoMakeupAdvanceActivity a) { return a.oneKeyLevel1Button; }
     public static void clearTabSelection(FotoMakeupAdvanceActivity a) { a.clearOneKeySelection(); }
-    public static void refreshTabs(FotoMakeupAdvanceActivity a) { a.updateOneKeySelection(); }
+    public static void refreshTabs(FotoMakeupAdvanceActivity a) { a.initFaceKeyPoints(); }
     public static void refreshControls(FotoMakeupAdvanceActivity a) { a.updateOneKeySelection(); }
     public static void setSmoothLevel(FotoMakeupAdvanceActivity a, float v) { a.softenValue = v; }
     public static void setWhitenLevel(FotoMakeupAdvanceActivity a, float v) { a.eyeBagValue = v; }

@@ -1,7 +1,9 @@
 package com.melvinex.camerabeauty.makerup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,19 +16,32 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.app.AlertDialog;
+import android.graphics.BitmapFactory;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.brinedor.beautyui.TBeautyAdjustScrollView;
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FotoMakeupAdvanceActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -64,15 +79,121 @@ public class FotoMakeupAdvanceActivityTest {
         return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.maincanvasView)).getDrawable()).getBitmap();
     }
 
-    @Test
-    public void opensFromTheAlbumAndAppliesALook() throws Exception {
-        ActivityController<FotoMakeupAdvanceActivity> controller =
-                Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, fromAlbum(context, photo(context))).setup();
+    static FotoMakeupAdvanceActivity open(Intent intent) throws InterruptedException {
+        FotoMakeupAdvanceActivity editor = Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, intent).setup().get();
         settle();
-        FotoMakeupAdvanceActivity editor = controller.get();
+        return editor;
+    }
+
+    static void tapLook(FotoMakeupAdvanceActivity editor, String name) throws InterruptedException {
+        MakeUpAdvBottomBarView bar = (MakeUpAdvBottomBarView) editor.findViewById(R.id.makeupAdvBottomBarView);
+        bar.shapeHorizontalScrollView.findViewWithTag(name).performClick();
+        settle();
+    }
+
+    /** M1: the album's photo and a shared one both open with a look on the face. */
+    @Test
+    public void opensFromTheAlbumAndFromASharedImage() throws Exception {
+        Uri uri = photo(context);
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, uri));
         assertFalse(editor.isFinishing());
-        Bitmap source = FotoMakeupAdvanceActivity.getSourceBitmap(editor);
-        assertNotNull(source);
-        assertFalse(shown(editor).sameAs(source));
+        assertFalse(shown(editor).sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, uri)
+                .setClass(context, FotoMakeupAdvanceActivity.class);
+        FotoMakeupAdvanceActivity shared = open(send);
+        assertFalse(shared.isFinishing());
+        assertEquals(300, FotoMakeupAdvanceActivity.getSourceBitmap(shared).getWidth());
+        assertTrue(open(new Intent(context, FotoMakeupAdvanceActivity.class)).isFinishing());
+    }
+
+    /** M4: a look from the strip, then its strength from the bar. */
+    @Test
+    public void aLookFromTheStripAndItsStrength() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tapLook(editor, "Smoky");
+        Bitmap smoky = shown(editor);
+        assertFalse(smoky.sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+        tapLook(editor, "Sweet");
+        Bitmap sweet = shown(editor);
+        assertFalse(sweet.sameAs(smoky));
+
+        SeekBar strength = (SeekBar) editor.findViewById(R.id.closemodeseekbar1);
+        strength.setProgress(100);
+        shadowOf(strength).getOnSeekBarChangeListener().onStopTrackingTouch(strength);
+        settle();
+        assertFalse(shown(editor).sameAs(sweet));
+    }
+
+    /** M8: the one-key levels and a tool's slider on the beauty tab. */
+    @Test
+    public void beautyLevelsAndToolSlider() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.findViewById(R.id.closeModelButton).performClick();
+        editor.findViewById(R.id.oneKeyLevelNoneButton).performClick();
+        settle();
+        Bitmap none = shown(editor);
+        editor.findViewById(R.id.oneKeyLevel4Button).performClick();
+        settle();
+        Bitmap four = shown(editor);
+        assertFalse(four.sameAs(none));
+        assertTrue(editor.findViewById(R.id.oneKeyLevel4Button).isSelected());
+
+        ((TBeautyAdjustScrollView) editor.findViewById(R.id.beautyAdjustScrollView)).select(TBeautyAdjustScrollView.MainToolState.WhiteTeeth);
+        SeekBar level = (SeekBar) editor.findViewById(R.id.level_seek_bar);
+        level.setProgress(90);
+        shadowOf(level).getOnSeekBarChangeListener().onStopTrackingTouch(level);
+        settle();
+        assertFalse(shown(editor).sameAs(four));
+    }
+
+    /** M9: holding the compare button shows the photo as it came, letting go the made-up one. */
+    @Test
+    public void holdToCompare() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        Bitmap madeUp = shown(editor);
+        View compare = editor.findViewById(R.id.backbutton);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertSame(FotoMakeupAdvanceActivity.getSourceBitmap(editor), shown(editor));
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertSame(madeUp, shown(editor));
+    }
+
+    /** M11: save writes the made-up JPEG and opens the share page; a caller gets its result. */
+    @Test
+    public void saveOpensTheSharePageOrAnswersTheCaller() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.findViewById(R.id.rightbarbutton).performClick();
+        settle();
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(NewPhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(share.getStringExtra("image_file_path")));
+        assertEquals(300, saved.getWidth());
+        assertFalse(saved.sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+
+        Uri target = Uri.parse("content://com.example.caller/photo.jpg");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(context.getContentResolver()).registerOutputStream(target, written);
+        FotoMakeupAdvanceActivity forCaller = open(fromAlbum(context, photo(context))
+                .putExtra(FotoMakeupAdvanceActivity.THREE_URI_KEY, target.toString()));
+        forCaller.findViewById(R.id.rightbarbutton).performClick();
+        settle();
+        assertEquals(1244, shadowOf(forCaller).getResultCode());
+        assertTrue(shadowOf(forCaller).getResultIntent().getBooleanExtra(FotoMakeupAdvanceActivity.SAVE_THREE_SUCCESS_KEY, false));
+        assertEquals(300, BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).getWidth());
+        assertTrue(forCaller.isFinishing());
+    }
+
+    /** M12: back asks first; leaving closes the editor. */
+    @Test
+    public void backAsksBeforeLeaving() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(editor.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
     }
 }
