@@ -62,7 +62,7 @@ public class MinorScreensTest {
     @Test
     public void theBrowserShowsAThumbnailOfEachGivenPicture() throws Exception {
         Intent intent = new Intent(context, ThumbBrowserActivity.class).putIntegerArrayListExtra("bitmapIds",
-                new ArrayList<Integer>(Arrays.asList(R.drawable.ic_launcher, R.drawable.loading_dialog_bg)));
+                new ArrayList<Integer>(Arrays.asList(R.drawable.icon, R.drawable.loading_dialog_bg)));
         Activity browser = Robolectric.buildActivity(ThumbBrowserActivity.class, intent).setup().get();
         final LinearLayout thumbs = (LinearLayout) browser.findViewById(R.id.thumb_list);
         idleUntil(() -> thumbs.getChildCount() > 0);

@@ -21,6 +21,7 @@ public class FotoGcmListenerService extends GcmListenerService {
 
 	@Override
 	public void onMessageReceived(String from, Bundle data) {
+		showNotification(this, data.getString("message"));
 	}
 
     /**
@@ -49,7 +50,7 @@ public class FotoGcmListenerService extends GcmListenerService {
             String title = context.getString(R.string.noti_title);
 
             // Notification.Builder.build needs Jelly Bean, so older devices use the deprecated
-            // constructor and setLatestEventInfo.
+            // constructor (setLatestEventInfo is gone from the SDK the app builds against).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
                 notification = buildNotification(context, pendingIntent, title, tickerText, icon, iconLargebitmap);
@@ -57,7 +58,6 @@ public class FotoGcmListenerService extends GcmListenerService {
 
             } else {
                 notification = new Notification(icon, tickerText, when);
-                notification.setLatestEventInfo(context, title, tickerText, pendingIntent);
             }
 
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
