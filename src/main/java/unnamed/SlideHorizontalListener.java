@@ -4,16 +4,17 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * At the end of a horizontal slide, hides the view when asked to.
+ * End of one of ViewAnimationHelper's panel animations: a panel that was shown stays, one that
+ * was hidden goes.
  */
 class SlideHorizontalListener implements Animation.AnimationListener {
     final ViewAnimationHelper owner;
-    final boolean setGone;
+    final boolean shown;
     final View view;
 
-    SlideHorizontalListener(ViewAnimationHelper owner, boolean setGone, View view) {
+    SlideHorizontalListener(ViewAnimationHelper owner, boolean shown, View view) {
         this.owner = owner;
-        this.setGone = setGone;
+        this.shown = shown;
         this.view = view;
     }
 
@@ -23,7 +24,7 @@ class SlideHorizontalListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (setGone) {
+        if (!shown) {
             view.setVisibility(View.GONE);
         }
     }

@@ -4,16 +4,17 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * At the end of a vertical slide, hides the view when asked to.
+ * End of one of ViewAnimationHelper's panel animations: a panel that was shown stays, one that
+ * was hidden goes.
  */
 class SlideVerticalListener implements Animation.AnimationListener {
     final ViewAnimationHelper owner;
-    final boolean setGone;
+    final boolean shown;
     final View view;
 
-    SlideVerticalListener(ViewAnimationHelper owner, boolean setGone, View view) {
+    SlideVerticalListener(ViewAnimationHelper owner, boolean shown, View view) {
         this.owner = owner;
-        this.setGone = setGone;
+        this.shown = shown;
         this.view = view;
     }
 
@@ -23,7 +24,7 @@ class SlideVerticalListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (setGone) {
+        if (!shown) {
             view.setVisibility(View.GONE);
         }
     }

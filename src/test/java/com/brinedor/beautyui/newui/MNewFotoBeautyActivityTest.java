@@ -23,23 +23,32 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
 import com.melvinex.camerabeauty.makerup.ColorsActivityForTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MNewFotoBeautyActivityTest {
 
     static Uri makePhoto(String name) throws Exception {
         Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(210, 170, 150));
+        // Stripes, so that smoothing shows.
+        for (int y = 0; y < photo.getHeight(); y += 4) {
+            for (int x = 0; x < photo.getWidth(); x++) {
+                photo.setPixel(x, y, Color.rgb(120, 80, 60));
+            }
+        }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.JPEG, 95, out);
@@ -150,5 +159,15 @@ public class MNewFotoBeautyActivityTest {
         primaryTab.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_primary_panel).getVisibility());
         assertTrue(primaryTab.isSelected() && !secondaryTab.isSelected());
+    }
+
+    @Test
+    public void saveWritesAJpegAndOpensTheSharePage() throws Exception {
+        MNewFotoBeautyActivity activity = startFromHome(new Intent());
+        activity.findViewById(R.id.Platform_V21_AppCompat_Light).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPhotoShareActivity.class.getName(), next.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(next.getStringExtra("image_file_path"));
+        assertEquals(shown(activity).getWidth(), saved.getWidth());
     }
 }

@@ -59,12 +59,12 @@ import unnamed.ToggleClickListener2;
  */
 public class ActivityCameraNew extends FullscreenActivity implements CameraGLSurfaceView.CaptureCallback, View.OnClickListener {
     public static final String KEY_CAPTURE_STATE = "ActivityCameraNew_CaptureState";
-    public static final String EXTRA_CAMERA_FLAG = "ActivityCameraNew_CameraFlag";
+    public static final String EXTRA_CAMERA_FLAG = "extra_camera_flag";
     public static final String FROM_CAMERA_KEY = "ActivityCameraNew_FromCamera";
     // The same key under the names the crazy editor and its save task give it.
     public static final String fromCameraKey = FROM_CAMERA_KEY;
     public static final String c = FROM_CAMERA_KEY;
-    public static final String EXTRA_FROM_TYPE = "ActivityCameraNew_FromType";
+    public static final String EXTRA_FROM_TYPE = "extra_from_type";
     public static final String NEED_RETURN_URI_KEY = "ActivityCameraNew_NeedReturnUri";
     // The editors that take a shot, and the extras they read it by (FotoMakeupAdvanceActivity's
     // SOURCE_FROM_KEY, 1 being the camera). They are named, not referenced, as they build apart.
