@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.brinedor.beautyui.newui.CameraTabGroup;
 import com.brinedor.beautyui.newui.CameraTabView;
 import com.brinedor.fotobeauty.FullscreenActivity;
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 import com.melvinex.camerabeauty.makerup.R;
 
 import java.io.File;
@@ -66,12 +67,9 @@ public class ActivityCameraNew extends FullscreenActivity implements CameraGLSur
     public static final String c = FROM_CAMERA_KEY;
     public static final String EXTRA_FROM_TYPE = "extra_from_type";
     public static final String NEED_RETURN_URI_KEY = "ActivityCameraNew_NeedReturnUri";
-    // The editors that take a shot, and the extras they read it by (FotoMakeupAdvanceActivity's
-    // SOURCE_FROM_KEY, 1 being the camera). They are named, not referenced, as they build apart.
-    private static final String MAKEUP_EDITOR = "com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity";
+    // The crazy and dizzy editors are named, not referenced, until they build.
     private static final String CRAZY_EDITOR = "com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivity";
     private static final String DIZZY_EDITOR = "com.melvinex.camerabeauty.makerup.Dizzy.CrazyCrossDressDizzyActivity";
-    private static final String SOURCE_FROM_KEY = "sorce_from_where";
 
     private static String recommendResId = "";
     private static String selectedLookName = "";
@@ -280,10 +278,11 @@ public class ActivityCameraNew extends FullscreenActivity implements CameraGLSur
             intent.putExtra("selectCrazyCrossGroupName", getIntent().getStringExtra("CrazyCrossGroupName"));
             intent.putExtra(FROM_CAMERA_KEY, true);
         } else {
-            intent.setClassName(this, MAKEUP_EDITOR);
+            intent.setClass(this, FotoMakeupAdvanceActivity.class);
             intent.putExtra(EXTRA_CAMERA_FLAG, cameraFlag);
         }
-        intent.putExtra(SOURCE_FROM_KEY, 1);
+        // The editors' source key (sorce_from_where): 1 is the camera.
+        intent.putExtra(FotoMakeupAdvanceActivity.SOURCE_FROM_KEY, 1);
         intent.putExtra("selectedLookName", selectedLookName);
         intent.putExtra("recommendResId", recommendResId);
         startActivity(intent);

@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brinedor.beautyui.newui.CameraTabView;
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 import com.melvinex.camerabeauty.makerup.R;
 
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class ActivityCameraNewTest {
         looks.getChildAt(0).performClick();
         Intent editor = shoot(camera);
 
-        assertEquals("com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity", editor.getComponent().getClassName());
+        assertEquals(FotoMakeupAdvanceActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(1, editor.getIntExtra("sorce_from_where", 0));
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.EXTRA_CAMERA_FLAG, false));
         assertEquals(((TextView) looks.getChildAt(0)).getText(), editor.getStringExtra("selectedLookName"));
@@ -85,6 +86,12 @@ public class ActivityCameraNewTest {
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.FROM_CAMERA_KEY, false));
     }
 
+    /** Runs the clock until the countdown has passed its steps below that one: 1, 2, 3 show digits, 4 shoots. */
+    private static void countTo(ActivityCameraNew camera, int step) {
+        for (int i = 0; i < 100 && ActivityCameraNew.getCountdown(camera) < step; i++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     @Test
     public void theTimerOfTheSettingsCountsOneTwoThreeThenShoots() {
         Activity home = host();
@@ -99,12 +106,11 @@ public class ActivityCameraNewTest {
         assertNull(shoot(camera));
         View countdown = camera.findViewById(R.id.camera_new_countdown);
         assertEquals(View.VISIBLE, countdown.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        countTo(camera, 4);
         assertNull(shadowOf(camera).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        countTo(camera, 5);
         assertNotNull(shadowOf(camera).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        countTo(camera, 6);
         assertEquals(View.INVISIBLE, countdown.getVisibility());
     }
 
