@@ -4,6 +4,7 @@ import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.host
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.started;
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.twoCameras;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import jp.co.cyberagent.android.gpuimage.camera.CameraGLSurfaceView;
-import unnamed.CameraImageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCameraNewTest {
@@ -66,8 +65,9 @@ public class ActivityCameraNewTest {
         assertEquals(1, editor.getIntExtra("sorce_from_where", 0));
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.EXTRA_CAMERA_FLAG, false));
         assertEquals(((TextView) looks.getChildAt(0)).getText(), editor.getStringExtra("selectedLookName"));
-        Bitmap shot = CameraImageManager.getInstance().getBitmap();
-        assertEquals(camera.cameraView.mCameraPreviewWidth, shot.getWidth());
+        FotoMakeupAdvanceActivity makeup = Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, editor).setup().get();
+        assertFalse(makeup.isFinishing());
+        assertEquals(camera.cameraView.mCameraPreviewWidth, FotoMakeupAdvanceActivity.getSourceBitmap(makeup).getWidth());
     }
 
     @Test
