@@ -16,9 +16,10 @@ import java.util.Map;
 /**
  * Stand-in for the native beauty engine (the SWIG proxy over libfotobeautyengine, not part of
  * this build). It finds one face, in a region computed from the bitmap's size (or the two points
- * given to setRegion), and keeps every param it is given as strokes over parts of that face:
- * blends towards a colour, towards the area's mean colour (smoothing) or a colour shift, scaled
- * by the param's levels. processBitmap paints the strokes into the bitmap in place.
+ * given to setRegion; or as many faces as facesFound says), and keeps every param it is given as
+ * strokes over parts of the chosen face: blends towards a colour, towards the area's mean colour
+ * (smoothing) or a colour shift, scaled by the param's levels. processBitmap writes the photo it
+ * was given with the strokes painted on into the bitmap, in place.
  */
 public class NativeBeautyEngine {
     private static final int TINT = 0;
@@ -51,9 +52,18 @@ public class NativeBeautyEngine {
         }
     }
 
+    /**
+     * How many faces the stand-in finds in a photo: one, unless a test asks for none (the hand
+     * marking) or several (the face picker), which it then puts side by side.
+     */
+    public static int facesFound = 1;
+
     private int bitmapWidth;
     private int bitmapHeight;
-    // The face as fractions of the image, or null before a bitmap is given.
+    // The photo the results are made from.
+    private Bitmap source;
+    // The faces found and the chosen one, as fractions of the image; none before a bitmap is given.
+    private final List<RectF> faces = new ArrayList<>();
     private RectF face;
     private final Map<String, List<Stroke>> layers = new LinkedHashMap<>();
 
@@ -68,7 +78,14 @@ public class NativeBeautyEngine {
     public synchronized void prepareFromAssets(AssetManager assets, Bitmap bitmap) {
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
-        face = new RectF(0.25f, 0.2f, 0.75f, 0.8f);
+        source = bitmap;
+        faces.clear();
+        for (int i = 0; i < facesFound; i++) {
+            float n = facesFound;
+            faces.add(facesFound == 1 ? new RectF(0.25f, 0.2f, 0.75f, 0.8f)
+                    : new RectF((i + 0.1f) / n, 0.3f, (i + 0.9f) / n, 0.7f));
+        }
+        face = faces.isEmpty() ? null : faces.get(0);
     }
 
     /** The face marked by hand: the rectangle that the two points span. */
@@ -79,26 +96,31 @@ public class NativeBeautyEngine {
         face = new RectF(topLeft.getX() / bitmapWidth, topLeft.getY() / bitmapHeight,
                 bottomRight.getX() / bitmapWidth, bottomRight.getY() / bitmapHeight);
         face.sort();
+        faces.clear();
+        faces.add(face);
     }
 
     public synchronized int getFaceCount() {
-        return face == null ? 0 : 1;
+        return faces.size();
     }
 
-    public synchronized void applySettings(ColorSwatchList faces) {
-        faces.clear();
-        if (face != null) {
+    public synchronized void applySettings(ColorSwatchList found) {
+        found.clear();
+        for (RectF face : faces) {
             Rect2 rect = new Rect2();
             rect.setX((int) (face.left * bitmapWidth));
             rect.setY((int) (face.top * bitmapHeight));
             rect.setWidth((int) (face.width() * bitmapWidth));
             rect.setHeight((int) (face.height() * bitmapHeight));
-            faces.add(rect);
+            found.add(rect);
         }
     }
 
-    /** Selects a face by index; there is only face 0. */
-    public void setLevel(int faceIndex) {
+    /** Selects a face by index: the one that the makeup goes on. */
+    public synchronized void setLevel(int faceIndex) {
+        if (faceIndex >= 0 && faceIndex < faces.size()) {
+            face = faces.get(faceIndex);
+        }
     }
 
     /** Fast or full quality; the stand-in has one speed. */
@@ -246,14 +268,18 @@ public class NativeBeautyEngine {
 
     public synchronized void releaseMemory() {
         layers.clear();
+        faces.clear();
         face = null;
+        source = null;
     }
 
     public synchronized void processBitmap(Bitmap bitmap) {
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        // The result is made from the photo, whatever the bitmap held before, as a real engine does.
+        Bitmap from = source != null && source.getWidth() == w && source.getHeight() == h ? source : bitmap;
+        from.getPixels(pixels, 0, w, 0, 0, w, h);
         for (List<Stroke> strokes : layers.values()) {
             for (Stroke stroke : strokes) {
                 paint(pixels, w, h, stroke);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.melvinex.camerabeauty.makerup.MakeUpAdjustDetailFragment;
 
 /**
- * Keeps the fine-adjust hint moving: each slide starts again until the hint is tapped away.
+ * Shows the fine-adjust hint's image as its slide starts.
  */
 public class AdjustHintAnimationListener implements Animation.AnimationListener {
     final MakeUpAdjustDetailFragment fragment;
@@ -16,13 +17,11 @@ public class AdjustHintAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationStart(Animation animation) {
+        MakeUpAdjustDetailFragment.getHintImage(fragment).setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (MakeUpAdjustDetailFragment.getHintImage(fragment).isShown()) {
-            MakeUpAdjustDetailFragment.getHintImage(fragment).startAnimation(animation);
-        }
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ToolbarClickListener implements View.OnClickListener {
         // Only the view whose id matches this constant triggers the action; clicks from any other
         // view are ignored.
         switch (v.getId()) {
-            case R.id.Platform_V21_AppCompat_Light:
+            case R.id.settingsImageView:
                 FotoMakeupAdvanceActivity.onActionClick(this.activity);
                 return;
             default:

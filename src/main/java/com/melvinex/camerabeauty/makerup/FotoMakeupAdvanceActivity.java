@@ -2366,7 +2366,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static void onItemsChanged(FotoMakeupAdvanceActivity a) { a.runMerge(); }
     public static void onItemsCleared(FotoMakeupAdvanceActivity a) { a.applySelectedLook(true); }
     public static void onFaceReset(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
-    public static void refreshPreview(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
+    public static void refreshPreview(FotoMakeupAdvanceActivity a) { a.restoreSavedLook(); }
     public static void onItemApplied(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
     public static void applyMakeup(FotoMakeupAdvanceActivity a) { a.restoreSavedLook(); }
     public static void M(FotoMakeupAdvanceActivity a) { a.saveResult(); }

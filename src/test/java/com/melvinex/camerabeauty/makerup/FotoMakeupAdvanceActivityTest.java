@@ -2,6 +2,7 @@ package com.melvinex.camerabeauty.makerup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,12 +22,15 @@ import android.graphics.BitmapFactory;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.support.v4.app.Fragment;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.brinedor.beautyui.TBeautyAdjustScrollView;
 import com.brinedor.fotobeauty.NewPhotoShareActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+
+import unnamed.NativeBeautyEngine;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -195,5 +201,68 @@ public class FotoMakeupAdvanceActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
+    }
+
+    @After
+    public void oneFace() {
+        NativeBeautyEngine.facesFound = 1;
+    }
+
+    /** M2: with no face found, the two marked corners become the face and the look goes on it. */
+    @Test
+    public void noFaceFoundThenMarkedByHand() throws Exception {
+        NativeBeautyEngine.facesFound = 0;
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        assertSame(FotoMakeupAdvanceActivity.getSourceBitmap(editor), shown(editor));
+        Fragment marking = editor.getSupportFragmentManager().findFragmentByTag("makeupadv");
+        marking.getView().findViewById(com.brinedor.beautyui.newui.R.id.find_face_confirm).performClick();
+        settle();
+        assertEquals(1, FotoMakeupAdvanceActivity.getMakeupEngine(editor).getFaceCount());
+        assertFalse(shown(editor).sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+    }
+
+    /** M3: with two faces, the picked one gets the look and the other stays as it was. */
+    @Test
+    public void severalFacesThenOnePicked() throws Exception {
+        NativeBeautyEngine.facesFound = 2;
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        FrameLayout picker = (FrameLayout) editor.findViewById(R.id.toolOverlayFrame);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        picker.findViewWithTag(1).performClick();
+        settle();
+        Bitmap source = FotoMakeupAdvanceActivity.getSourceBitmap(editor);
+        assertEquals(source.getPixel(75, 200), shown(editor).getPixel(75, 200));
+        assertNotEquals(source.getPixel(225, 200), shown(editor).getPixel(225, 200));
+    }
+
+    /** M10: a stroke in fine adjust paints there, undo takes it off, confirm hands the result back. */
+    @Test
+    public void fineAdjustEditUndoConfirm() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        Bitmap look = shown(editor);
+        editor.findViewById(R.id.settingsImageView).performClick();
+        settle();
+        MakeUpAdjustDetailFragment detail = (MakeUpAdjustDetailFragment) editor.getSupportFragmentManager().findFragmentById(R.id.downloadList);
+        View root = detail.getView();
+        root.findViewById(R.id.adjust_hint).performClick();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 60, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, root.getWidth() - 10, root.getHeight() - 110, 0));
+        settle();
+        Bitmap stroke = MakeUpAdjustDetailFragment.getSrcBitmap(detail);
+        assertFalse(stroke.sameAs(look));
+        assertTrue(root.findViewById(R.id.adjust_undo).isEnabled());
+        root.findViewById(R.id.adjust_undo).performClick();
+        settle();
+        assertFalse(MakeUpAdjustDetailFragment.getSrcBitmap(detail).sameAs(stroke));
+        assertFalse(root.findViewById(R.id.adjust_undo).isEnabled());
+
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 60, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, root.getWidth() - 10, root.getHeight() - 110, 0));
+        settle();
+        Bitmap edited = MakeUpAdjustDetailFragment.getSrcBitmap(detail);
+        root.findViewById(R.id.adjust_confirm).performClick();
+        settle();
+        assertSame(edited, shown(editor));
+        assertFalse(detail.isAdded());
     }
 }
