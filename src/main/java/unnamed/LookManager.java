@@ -277,14 +277,6 @@ public class LookManager {
         item.floatParams.set(item.floatParams.size() - 1, 0f);
     }
 
-    /** Sets the colour and the intensity, given from 0 to 100. */
-    public void applyConfig(EffectItem item, EffectConfig color, MakeUpType type, float intensity) {
-        layOut(item, type, color.intensity);
-        item.fontName = color.itemId;
-        setColor(item, getColorIcon(color.resourcePath));
-        item.floatParams.set(item.floatParams.size() - 1, intensity / 100f);
-    }
-
     private static int textureCount(MakeUpType type) {
         if (type == MakeUpType.POINT_PRIMARY || type == MakeUpType.POINT_SECONDARY || type == MakeUpType.POINT_TERTIARY) {
             return 2;

@@ -157,7 +157,7 @@ public class MakeUpCallbackImpl implements BottomBarListener {
             FotoMakeupAdvanceActivity.setIntensity(activity, progress);
             // This works on the activity's current type, not on a type passed in; the slider is
             // then set from the item's last float param.
-            LookManager.getInstance().applyConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), (EffectConfig) data, FotoMakeupAdvanceActivity.getCurrentType(activity), FotoMakeupAdvanceActivity.getIntensity(activity));
+            LookManager.getInstance().fillFromConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), (EffectConfig) data, FotoMakeupAdvanceActivity.getCurrentType(activity), FotoMakeupAdvanceActivity.getIntensity(activity));
             FotoMakeupAdvanceActivity.getLevelSeekBar(activity).setProgress((int) (FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.get(FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.size() - 1) * 100));
             // Foundation also stores the intensity separately.
             if (FotoMakeupAdvanceActivity.getCurrentType(activity) != null && FotoMakeupAdvanceActivity.getCurrentType(activity) == MakeUpType.FOUNDATION) {
@@ -178,7 +178,7 @@ public class MakeUpCallbackImpl implements BottomBarListener {
             }
             FotoMakeupAdvanceActivity.setIntensity(activity, progress);
             // Unlike applyMakeUpItem, the current config is left unchanged.
-            LookManager.getInstance().applyConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), (EffectConfig) data, FotoMakeupAdvanceActivity.getCurrentType(activity), progress);
+            LookManager.getInstance().fillFromConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), (EffectConfig) data, FotoMakeupAdvanceActivity.getCurrentType(activity), progress);
             FotoMakeupAdvanceActivity.getLevelSeekBar(activity).setProgress((int) (FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.get(FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.size() - 1) * 100));
             FotoMakeupAdvanceActivity.showProgress(activity, (int) (FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.get(FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.size() - 1) * 100), false);
             FotoMakeupAdvanceActivity.applyTypeState(activity, FotoMakeupAdvanceActivity.getCurrentType(activity));
@@ -201,7 +201,7 @@ public class MakeUpCallbackImpl implements BottomBarListener {
                    FotoMakeupAdvanceActivity.setCurrentConfig(activity, FotoMakeupAdvanceActivity.findConfig(activity, FotoMakeupAdvanceActivity.getCurrentItemConfig(activity).fontPath));
                 }
                 if (FotoMakeupAdvanceActivity.getCurrentConfig(activity) != null) {
-                    LookManager.getInstance().applyConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), FotoMakeupAdvanceActivity.getCurrentConfig(activity), FotoMakeupAdvanceActivity.getCurrentType(activity), progress);
+                    LookManager.getInstance().fillFromConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), FotoMakeupAdvanceActivity.getCurrentConfig(activity), FotoMakeupAdvanceActivity.getCurrentType(activity), progress);
                     LookManager.getInstance().applyItemConfig(FotoMakeupAdvanceActivity.getCurrentItem(activity), FotoMakeupAdvanceActivity.getCurrentItemConfig(activity), FotoMakeupAdvanceActivity.getCurrentType(activity));
                     FotoMakeupAdvanceActivity.getLevelSeekBar(activity).setProgress((int) (FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.get(FotoMakeupAdvanceActivity.getCurrentItem(activity).floatParams.size() - 1) * 100));
                 }

@@ -2346,7 +2346,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static void resetPanel(FotoMakeupAdvanceActivity a) { a.hideFilterPanel(); }
     public static boolean hasTypeConfig(FotoMakeupAdvanceActivity a, MakeUpType type) { return a.isShowablePanelType(type); }
     public static void restoreTypeState(FotoMakeupAdvanceActivity a, MakeUpType type, boolean report) { a.updateIntensityProgress(type, report); }
-    public static void updateEffectPanel(FotoMakeupAdvanceActivity a, boolean shown) { a.layoutPreview(shown); }
+    public static void updateEffectPanel(FotoMakeupAdvanceActivity a, boolean selected) { a.applySelectedLook(selected); }
     public static void setThemeMode(FotoMakeupAdvanceActivity a, boolean theme) { a.themeMode = theme; }
     public static boolean isPresetMode(FotoMakeupAdvanceActivity a) { return a.themeMode; }
     public static void setUseCache(FotoMakeupAdvanceActivity a, boolean useCache) { a.useCache = useCache; }

@@ -1462,7 +1462,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
 
     private void addFacePaintingWuItem() {
         wu = new MMakeUpAdvItemView(getContext(), null, false);
-        int num = com.obrario.R.drawable.smax_offerwall_shape_trending_bg_3;
+        int num = com.obrario.R.string.smax_offerwall_shape_trending_bg_3;
         try {
             InputStream ims = getContext().getAssets().open(
                     "makeupiconres/gr_none.png");
@@ -1480,7 +1480,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
 
     private void addWuItem(boolean isLook) {
         wu = new MMakeUpAdvItemView(getContext(), null, false);
-        int num = com.obrario.R.drawable.smax_offerwall_shape_trending_bg_3;
+        int num = com.obrario.R.string.smax_offerwall_shape_trending_bg_3;
         try {
             String iconFile = "makeupiconres/" + "gr_none" + ".png";
             InputStream ims = getContext().getAssets().open(iconFile);
@@ -1497,7 +1497,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
 
     private void addDecrateWuItem(boolean isLook) {
         wu = new MMakeUpAdvItemView(getContext(), null, false);
-        int num = com.obrario.R.drawable.smax_offerwall_shape_trending_bg_3;
+        int num = com.obrario.R.string.smax_offerwall_shape_trending_bg_3;
         try {
             String iconFile = "makeupiconres/" + "gr_none" + ".png";
             InputStream ims = getContext().getAssets().open(iconFile);

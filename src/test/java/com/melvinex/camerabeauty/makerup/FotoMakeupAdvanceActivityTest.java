@@ -25,6 +25,7 @@ import android.view.View;
 import android.support.v4.app.Fragment;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.brinedor.beautyui.TBeautyAdjustScrollView;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 
+import unnamed.EffectItem;
+import unnamed.MakeUpType;
 import unnamed.NativeBeautyEngine;
 import java.io.File;
 import java.io.FileInputStream;
@@ -264,5 +267,49 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
         assertSame(edited, shown(editor));
         assertFalse(detail.isAdded());
+    }
+
+    static MakeUpAdvBottomBarView bar(FotoMakeupAdvanceActivity editor) {
+        return (MakeUpAdvBottomBarView) editor.findViewById(R.id.makeupAdvBottomBarView);
+    }
+
+    static void tap(View view) throws InterruptedException {
+        view.performClick();
+        settle();
+    }
+
+    /** M5: a part's shape, then its colour, each change the picture; "none" takes the part off. */
+    @Test
+    public void aPartsShapeColourAndNone() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tapLook(editor, "Smoky");
+        Bitmap look = shown(editor);
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_DropDownItem_Spinner));
+        LinearLayout strip = (LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0);
+        tap(strip.getChildAt(1));
+        Bitmap shape = shown(editor);
+        assertFalse(shape.sameAs(look));
+        tap(bar(editor).mColorLayout.getChildAt(bar(editor).mColorLayout.getChildCount() - 1));
+        assertFalse(shown(editor).sameAs(shape));
+        tap(strip.getChildAt(0));
+        assertFalse(shown(editor).sameAs(shape));
+        for (EffectItem item : FotoMakeupAdvanceActivity.getAppliedItems(editor)) {
+            assertNotEquals(MakeUpType.EYEBROW, item.type);
+        }
+    }
+
+    /** M6: a sticker from the sticker tab sits on the face and is drawn into the saved JPEG. */
+    @Test
+    public void aStickerInTheSavedPhoto() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_Light_ActionBar_TabBar));
+        tap(((LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0)).getChildAt(1));
+        assertEquals(1, FotoMakeupAdvanceActivity.getDecorateInfos(editor).size());
+        tap(editor.findViewById(R.id.rightbarbutton));
+        String path = shadowOf(editor).getNextStartedActivity().getStringExtra("image_file_path");
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(path));
+        int cheek = saved.getPixel(108, 224);
+        int under = shown(editor).getPixel(108, 224);
+        assertTrue(Math.abs(Color.green(cheek) - Color.green(under)) > 60);
     }
 }
