@@ -2,6 +2,7 @@ package com.brinedor.ads.interstitialAd;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class FotoAdmobInterstitialAd extends FInterstitialAd{
@@ -23,21 +24,31 @@ public class FotoAdmobInterstitialAd extends FInterstitialAd{
 
     @Override
     public boolean isValid() {
-       // Always false here, so the manager's dispalyAd never shows this ad.
-       return false;
+       return mInterstitial != null && mInterstitial.isLoaded();
     }
 
     @Override
     public void loadInterstitialAd(Context context, String unitId) {
-
+        mInterstitial = new InterstitialAd(context);
+        mInterstitial.setAdUnitId(unitId);
+        mInterstitial.setAdListener(new FotoAdmobInterstitialAdListener(this));
+        mInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public boolean show(Context context, boolean isCheckValid) {
-        return false;
+        if (isCheckValid && !isValid()) {
+            return false;
+        }
+        mInterstitial.show();
+        return true;
     }
 
     @Override
     public void destory() {
+        if (mInterstitial != null) {
+            mInterstitial.setAdListener(null);
+            mInterstitial = null;
+        }
     }
 }
