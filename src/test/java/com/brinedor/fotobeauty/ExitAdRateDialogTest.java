@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.instabeauty.application.FreshApp;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,17 @@ public class ExitAdRateDialogTest {
         dialog.findViewById(id(home, "cancel_action")).performClick();
         assertTrue(home.isFinishing());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPurchaseLeavesTheExitDialogWithoutAnAd() throws Exception {
+        FreshApp.start();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BillingHandler.get(home).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
+        ExitAdRateDialog.loadAd(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitAdRateDialog.show(home);
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(id(home, "root_ad_view")).getVisibility());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.instabeauty.application;
 
+import com.brinedor.ad.FotoAdFactory;
+import com.brinedor.ad.HomeWallFactory;
 import com.brinedor.fotobeauty.BillingHandler;
 import com.cynedor.app.CyneDorApp;
 import com.renlero.welcome.MngntApp;
@@ -21,6 +23,8 @@ public final class FreshApp {
         clear(AppExperiment.class, "mInstance");
         clear(MngntApp.class, "instance");
         clear(BillingHandler.class, "instance");
+        clear(FotoAdFactory.class, "interstitialAd");
+        HomeWallFactory.clearView();
         MakeUpApplication app = (MakeUpApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         return app;
