@@ -135,6 +135,18 @@ public class BeautyEngine {
         }
     }
 
+    /**
+     * Spot removal: on or off, and the spots the user touched.
+     */
+    public void applyQuban(boolean open, EditHistory points) {
+        if (BeautyEngine.nativeLoaded) {
+            QubanParam qubanParam = new QubanParam();
+            qubanParam.setOpen(open);
+            qubanParam.setPts(points);
+            engine.applyQubanParam(qubanParam);
+        }
+    }
+
     public void applyTone(float radius, SlimOperationData depth) {
         if (BeautyEngine.nativeLoaded) {
             SlimFaceParam mnewSlimParams = new SlimFaceParam();
@@ -482,6 +494,15 @@ public class BeautyEngine {
         options.setBottomRight(t2);
         options.setToolMode(mode);
         submitEffects(options, effects);
+    }
+
+    /**
+     * Fine adjust starts: the regions of the face's parts, from the key points of the chosen face.
+     */
+    public void init(FaceRegions regions, int faceIndex) {
+        TieZhiBounds keyPoints = new TieZhiBounds();
+        applyMask(keyPoints, faceIndex);
+        regions.fill(keyPoints);
     }
 
     public void applyEffects(ArrayList<EffectItem> effects, float intensity) {
