@@ -278,19 +278,21 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
     }
 
-    /** M5: a part's shape, then its colour, each change the picture; "none" takes the part off. */
+    /** M5: a lip colour, then a brow shape, each change the picture; "none" takes the brow off. */
     @Test
     public void aPartsShapeColourAndNone() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
         tapLook(editor, "Smoky");
         Bitmap look = shown(editor);
-        tap(bar(editor).findViewById(R.id.Widget_AppCompat_DropDownItem_Spinner));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_CompoundButton_RadioButton));
         LinearLayout strip = (LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0);
         tap(strip.getChildAt(1));
+        Bitmap colour = shown(editor);
+        assertFalse(colour.sameAs(look));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_DropDownItem_Spinner));
+        tap(strip.getChildAt(1));
         Bitmap shape = shown(editor);
-        assertFalse(shape.sameAs(look));
-        tap(bar(editor).mColorLayout.getChildAt(bar(editor).mColorLayout.getChildCount() - 1));
-        assertFalse(shown(editor).sameAs(shape));
+        assertFalse(shape.sameAs(colour));
         tap(strip.getChildAt(0));
         assertFalse(shown(editor).sameAs(shape));
         for (EffectItem item : FotoMakeupAdvanceActivity.getAppliedItems(editor)) {
