@@ -83,7 +83,7 @@ public class LockScreenBatteryReceiver extends BroadcastReceiver {
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
         // An offset of 0.16 hours, about 10 minutes, is added. For example, 1.5 + 0.16 = 1.66
         // gives 1 h and (0.66*60) = 39 min.
-        double time = LockScreenActivity.getBatteryHelper(activity).estimateChargeHours(level, BatteryManager.BATTERY_PLUGGED_USB == plugged) + 0.16;    //估算需要的小时
+        double time = LockScreenActivity.getBatteryHelper(activity).getUsableCapacity(level, BatteryManager.BATTERY_PLUGGED_USB == plugged) + 0.16;    //估算需要的小时
 
         int hour = (int) time;
         int min = (int) ((time - hour) * 60);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single no-argument callback; implementers decide what refresh updates.
+ * The settings panel's back button: the implementer slides the panel out.
  */
 public interface SlideListener {
 	
-	public void refresh();
+	public void slideOut();
 }

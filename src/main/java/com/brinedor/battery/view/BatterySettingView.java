@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.BackClickListener;
+import unnamed.BackClickListener3;
 import unnamed.IdRes;
 import unnamed.LayoutRes2;
-import unnamed.LockSwitchListener;
+import unnamed.LockScreenSwitchListener;
 import unnamed.SettingsPrefs;
 import unnamed.SlideListener;
 
@@ -40,10 +40,10 @@ public class BatterySettingView extends FrameLayout {
         image_bg = (ImageView) rootView.findViewById(IdRes.image_bg);
         grayView = rootView.findViewById(IdRes.half_gray);
         FrameLayout backBtn = (FrameLayout) rootView.findViewById(IdRes.btn_back);
-        backBtn.setOnClickListener(new BackClickListener(this));
+        backBtn.setOnClickListener(new BackClickListener3(this));
         adContainer = (FrameLayout) rootView.findViewById(IdRes.adcontainer);
         switchButton = (SwitchButton) rootView.findViewById(IdRes.btn_switch);
-        switchButton.setOnCheckedChangeListener(new LockSwitchListener(this, context));
+        switchButton.setOnCheckedChangeListener(new LockScreenSwitchListener(this, context));
         // Set after the listener is attached, so the listener also fires for this initial state.
         switchButton.setChecked(SettingsPrefs.getFlag(context, "showLockScreen"));
 
@@ -58,7 +58,7 @@ public class BatterySettingView extends FrameLayout {
 
     public final void backClick() {
         if (lisener != null) {
-            lisener.onBackClick();
+            lisener.slideOut();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import unnamed.ClockRefreshRunnable;
+import unnamed.ClockUpdater;
 import unnamed.IdRes;
 import unnamed.LayoutRes2;
 
@@ -47,7 +47,7 @@ public class CustomClock extends LinearLayout {
      * Field initialisers run before the constructor body, so the runnable exists before init
      * inflates the text views.
      */
-    private final Runnable mTimeRefresher = new ClockRefreshRunnable(this);
+    private final Runnable mTimeRefresher = new ClockUpdater(this);
 
 
 
