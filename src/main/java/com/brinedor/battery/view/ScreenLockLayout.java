@@ -90,8 +90,9 @@ public class ScreenLockLayout extends FrameLayout {
             // Runs once the scroll has stopped, so the activity closes only after the slide-out
             // ends.
             if (isFinishActivity) {
-                if (getRootView().getContext() != null && getRootView().getContext() instanceof LockScreenActivity) {
-                    ((LockScreenActivity) getRootView().getContext()).finish();
+                // The view's own context is the activity; the root (decor) view's is not, since Android 7.
+                if (getContext() != null && getContext() instanceof LockScreenActivity) {
+                    ((LockScreenActivity) getContext()).finish();
                 }
             }
         }
