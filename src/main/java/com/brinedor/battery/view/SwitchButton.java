@@ -29,10 +29,6 @@ public class SwitchButton extends CompoundButton {
     private Drawable onDrawable, offDrawable, thumbDrawable;
     private SmoothAnimator animator;
 
-    public SwitchButton(Context context) {
-        this(context, null);
-    }
-
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         float dp = getResources().getDisplayMetrics().density;
@@ -43,7 +39,6 @@ public class SwitchButton extends CompoundButton {
         int thumbColor = a.getColor(StyleableRes.SwitchButton_thumbColor, 0xffffffff);
         thumbDrawable = drawable(a, StyleableRes.SwitchButton_thumbDrawable, new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {}},
                 new int[]{a.getColor(StyleableRes.SwitchButton_thumbPressedColor, 0xffe0e0e0), thumbColor}), radius);
-        thumbDrawable.setState(getDrawableState());
 
         int thumbWidth = a.getDimensionPixelSize(StyleableRes.SwitchButton_thumb_width, (int) (24 * dp));
         int thumbHeight = a.getDimensionPixelSize(StyleableRes.SwitchButton_thumb_height, thumbWidth);
@@ -118,8 +113,7 @@ public class SwitchButton extends CompoundButton {
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         if (thumbDrawable != null) {
-            thumbDrawable.setState(getDrawableState());
-            invalidate();
+                invalidate();
         }
     }
 
