@@ -265,12 +265,12 @@ public class MakeUpCrazyCrossDressLooksShowActivity extends FullscreenActivity i
     private ImageLoader getImageFetcher() {
         if (imageFetcher == null) {
             ImageLoadConfig localImageCacheParams = new ImageLoadConfig(this, ImageCache.CACHE_DIR_NAME);
-            localImageCacheParams.cacheInMemory = true;
+            localImageCacheParams.cacheEnabled = true;
             localImageCacheParams.compressFormat = Bitmap.CompressFormat.PNG;
-            localImageCacheParams.setQuality(0.05f);
+            localImageCacheParams.setCacheSizePercent(0.05f);
 
             imageFetcher = new ImageLoader(this, 320);
-            imageFetcher.init(getSupportFragmentManager(), localImageCacheParams);
+            imageFetcher.initCache(getSupportFragmentManager(), localImageCacheParams);
         }
         return imageFetcher;
     }
