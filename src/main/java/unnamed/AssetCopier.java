@@ -112,6 +112,9 @@ public class AssetCopier {
             InputStream is = assetManager.open(assetsFilePath);
 
             File f = new File(outputFilePath);
+            // Robolectric lists the files below a folder ("brow/eb_1.png"), a device the folder's
+            // entries ("brow"): the file's folder is made either way.
+            f.getParentFile().mkdirs();
             // An existing file is overwritten by the stream that follows.
             f.createNewFile();
             OutputStream fs = new FileOutputStream(outputFilePath);

@@ -1,17 +1,15 @@
 package com.brinedor.ad;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.brinedor.fotobeauty.BillingHandler;
+import com.brinedor.fotobeauty.MakeUpMainActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.instabeauty.application.FreshApp;
 
@@ -22,33 +20,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The home's interstitial on resume (job A2), as the home's onResume asks for it. */
+/** The home's interstitial on resume (job A2): a return to the home loads it, the next one shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FotoAdFactoryTest {
 
     @Test
-    public void aResumeLoadsTheInterstitialAndALaterResumeShowsIt() throws Exception {
-        Activity home = resumeTwice(false);
+    public void aReturnToTheHomeLoadsTheInterstitialAndTheNextShowsIt() throws Exception {
+        MakeUpMainActivity home = returnTwice(false);
         assertEquals(AdActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aPurchaseShowsNoInterstitial() throws Exception {
-        Activity home = resumeTwice(true);
-        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(shadowOf(returnTwice(true)).getNextStartedActivity());
     }
 
-    private static Activity resumeTwice(boolean paid) throws Exception {
+    private static MakeUpMainActivity returnTwice(boolean paid) throws Exception {
         FreshApp.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<MakeUpMainActivity> home = Robolectric.buildActivity(MakeUpMainActivity.class).setup();
         if (paid) {
-            BillingHandler.get(home).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
+            BillingHandler.get(home.get()).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
         }
-        assertFalse(FotoAdFactory.displayInterstitial(home, true));
+        home.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(FotoAdFactory.displayInterstitial(home, true) != paid);
-        return home;
+        return home.get();
     }
 }

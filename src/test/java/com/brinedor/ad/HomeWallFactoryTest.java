@@ -3,7 +3,7 @@ package com.brinedor.ad;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -11,59 +11,56 @@ import android.widget.ImageView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.brinedor.adbuttonlib.TWebBrowActivity;
 import com.brinedor.fotobeauty.BillingHandler;
+import com.brinedor.fotobeauty.MakeUpMainActivity;
 import com.brinedor.homewall.THomewallView;
 import com.instabeauty.application.FreshApp;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.DisplaySize;
-import unnamed.HomeWallConfigProvider;
-
-/** The home's promo wall (job A3), made and played as the home's onResume does. */
+/** The home's promo wall (job A3), as the home shows it on resume. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeWallFactoryTest implements HomeWallFactory$HomeWallClickListener, HomeWallFactory$fotoHomeWalladListener {
-    private final List<String> events = new ArrayList<>();
+public class HomeWallFactoryTest {
 
     @Test
-    public void theWallPlaysItsItemsInTurnAndATapGivesTheShownItemsAddress() throws Exception {
-        FrameLayout container = resume(false);
-        assertEquals("[received 360x120]", events.toString());
-        ImageView image = (ImageView) ((THomewallView) container.getChildAt(0)).getChildAt(0);
+    public void theWallPlaysItsItemsInTurnAndATapOpensTheShownItemsPage() throws Exception {
+        MakeUpMainActivity home = home(false);
+        ImageView image = (ImageView) ((THomewallView) wall(home).getChildAt(0)).getChildAt(0);
         assertEquals(0xFFE91E63, shownColour(image, 0));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(0xFF3F51B5, shownColour(image, 0xFFE91E63));
         image.performClick();
-        assertEquals("http://apps.example/selfie", events.get(1));
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(TWebBrowActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://apps.example/selfie", page.getStringExtra("webUriString"));
     }
 
     @Test
     public void aPurchaseShowsNoWall() throws Exception {
-        assertEquals(0, resume(true).getChildCount());
+        assertEquals(0, wall(home(true)).getChildCount());
     }
 
-    private FrameLayout resume(boolean paid) throws Exception {
+    private static MakeUpMainActivity home(boolean paid) throws Exception {
         FreshApp.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         if (paid) {
-            BillingHandler.get(home).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
+            BillingHandler.get(RuntimeEnvironment.getApplication()).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
         }
-        FrameLayout container = new FrameLayout(home);
-        home.setContentView(container);
-        HomeWallFactory.createHomeWallAdView(home, container, 1, HomeWallConfigProvider.getHomeWallConfig(), this, this);
-        HomeWallFactory.startCirclePlay();
-        return container;
+        return Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+    }
+
+    private static FrameLayout wall(MakeUpMainActivity home) {
+        return (FrameLayout) home.findViewById(com.obrario.R.id.TextAppearance_Widget_AppCompat_Toolbar_Title);
     }
 
     /** Waits for the wall's image to load and replace the one shown before. */
@@ -77,20 +74,5 @@ public class HomeWallFactoryTest implements HomeWallFactory$HomeWallClickListene
             }
         }
         return colour;
-    }
-
-    @Override
-    public void onHomeWallClicked(String url) {
-        events.add(url);
-    }
-
-    @Override
-    public void onHomeWallReceived(DisplaySize size) {
-        events.add("received " + size.getWidth() + "x" + size.getHeight());
-    }
-
-    @Override
-    public void onHomeWallLoadfailed() {
-        events.add("failed");
     }
 }

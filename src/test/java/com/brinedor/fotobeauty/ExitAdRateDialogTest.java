@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -24,17 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitAdRateDialogTest {
-
-    @Test
-    public void theExitDialogShowsTheNativeAdAndQuitFinishes() throws Exception {
-        Activity home = showExitDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Sample ad", ((TextView) dialog.findViewById(id(home, "native_ad_title"))).getText().toString());
-
-        dialog.findViewById(id(home, "cancel_action")).performClick();
-        assertTrue(home.isFinishing());
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
-    }
 
     @Test
     public void aPurchaseLeavesTheExitDialogWithoutAnAd() throws Exception {

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.brinedor.recommendapp.RecommendHeadView;
+import com.calmedex.activity.photoselector.SinglePhotoSelectorActivity;
 import com.instabeauty.application.FreshApp;
 
 import java.util.Collections;
@@ -24,14 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
+    /** S8 and A4: the home's purchase button leaves the app unpaid; a recorded purchase hides the ad views, and the album then opens with no interstitial. */
     @Test
     public void theStoreLeavesTheAppUnpaidUntilAPurchaseIsRecordedThenTheAdViewsHide() throws Exception {
         FreshApp.start();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        RecommendHeadView head = new RecommendHeadView(home);
-        home.setContentView(head);
-        View buy = head.findViewById(id(home, "inapp_view"));
-        View ad = head.findViewById(id(home, "ad_view"));
+        Activity home = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+        View buy = home.findViewById(id(home, "inapp_view"));
+        View ad = home.findViewById(id(home, "ad_view"));
 
         buy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,7 +41,12 @@ public class PurchaseTest {
         assertTrue(BillingHandler.isPaid(home));
         assertEquals(View.GONE, buy.getVisibility());
         assertEquals(View.GONE, ad.getVisibility());
-        assertEquals(View.GONE, new RecommendHeadView(home).findViewById(id(home, "inapp_view")).getVisibility());
+
+        Activity next = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+        assertEquals(View.GONE, next.findViewById(id(next, "inapp_view")).getVisibility());
+        next.findViewById(id(next, "item_library")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SinglePhotoSelectorActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int id(Activity activity, String name) {

@@ -12,9 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.brinedor.fotobeauty.BillingHandler;
 import com.brinedor.fotobeauty.MakeUpMainActivity;
 import com.instabeauty.application.FreshApp;
+import com.rentarix.AppMixActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
 
 /**
  * The start (README): the app runs from its launcher the way a user meets it, and each screen it
@@ -80,6 +86,22 @@ public class StartTest {
         Activity second = launch(app);
         idleUntilNextScreen(app);
         assertEquals(View.INVISIBLE, second.findViewById(id(second, "appadx_layout_policy")).getVisibility());
+    }
+
+    /** A5: the splash shows its ad after the policy; with a purchase it goes on without one. */
+    @Test
+    public void theSplashShowsItsAdUntilAPurchaseIsRecorded() throws Exception {
+        Application app = FreshApp.start();
+        Activity unpaid = launch(app);
+        idleUntilNextScreen(app);
+        unpaid.findViewById(id(unpaid, "appadx_view_start")).performClick();
+        assertTrue(unpaid.findViewById(id(unpaid, "layout_view_ad")).isShown());
+        assertEquals("Sample ad", ((TextView) unpaid.findViewById(id(unpaid, "native_ad_title"))).getText().toString());
+
+        BillingHandler.get(app).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
+        launch(app);
+        assertTrue(idleUntilNextScreen(app));
+        assertEquals(AppMixActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Activity launch(Application app) {

@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.brinedor.fotobeauty.NewPhotoShareActivity;
 import com.melvinex.camerabeauty.makerup.ColorsActivityForTest;
 
 import org.junit.Test;
@@ -40,7 +39,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MNewFotoBeautyActivityTest {
 
-    static Uri makePhoto(String name) throws Exception {
+    public static Uri makePhoto(String name) throws Exception {
         Bitmap photo = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(210, 170, 150));
         // Stripes, so that smoothing shows.
@@ -67,7 +66,7 @@ public class MNewFotoBeautyActivityTest {
         return activity;
     }
 
-    static void waitForProcessing(Activity activity) throws InterruptedException {
+    public static void waitForProcessing(Activity activity) throws InterruptedException {
         for (int i = 0; i < 500 && activity.findViewById(R.id.beauty_progress).getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -159,15 +158,5 @@ public class MNewFotoBeautyActivityTest {
         primaryTab.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_primary_panel).getVisibility());
         assertTrue(primaryTab.isSelected() && !secondaryTab.isSelected());
-    }
-
-    @Test
-    public void saveWritesAJpegAndOpensTheSharePage() throws Exception {
-        MNewFotoBeautyActivity activity = startFromHome(new Intent());
-        activity.findViewById(R.id.Platform_V21_AppCompat_Light).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewPhotoShareActivity.class.getName(), next.getComponent().getClassName());
-        Bitmap saved = BitmapFactory.decodeFile(next.getStringExtra("image_file_path"));
-        assertEquals(shown(activity).getWidth(), saved.getWidth());
     }
 }

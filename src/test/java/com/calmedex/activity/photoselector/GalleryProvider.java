@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -28,6 +29,14 @@ public class GalleryProvider extends ContentProvider {
 
     public static void register() {
         Robolectric.setupContentProvider(GalleryProvider.class, MediaStore.AUTHORITY);
+    }
+
+    /** Adds the image file to the gallery, as a camera or a download would. */
+    public static Uri add(Context context, File file, long dateAdded) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getPath());
+        values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded);
+        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
     @Override

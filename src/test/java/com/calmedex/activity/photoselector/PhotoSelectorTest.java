@@ -1,20 +1,14 @@
 package com.calmedex.activity.photoselector;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melvinex.camerabeauty.makerup.R;
@@ -38,15 +32,12 @@ public class PhotoSelectorTest {
         GalleryProvider.register();
     }
 
-    private Uri insertImage(String name, long dateAdded) throws Exception {
+    private void insertImage(String name, long dateAdded) throws Exception {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getPath());
-        values.put(MediaStore.Images.Media.DATE_ADDED, dateAdded);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        GalleryProvider.add(context, file, dateAdded);
     }
 
     // The intent that the home screen's album button sends (request 3021).
@@ -56,23 +47,6 @@ public class PhotoSelectorTest {
                 .putExtra("selectedLookName", "look")
                 .putExtra("recommendResId", "Home_1");
         return Robolectric.buildActivity(SinglePhotoSelectorActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void thePickerListsTheGalleryNewestFirstAndATapReturnsThatImage() throws Exception {
-        insertImage("old.png", 1000);
-        Uri newest = insertImage("new.png", 2000);
-        Activity picker = startFromHome();
-        GridView grid = (GridView) picker.findViewById(R.id.photo_grid);
-
-        assertEquals(2, grid.getAdapter().getCount());
-        ImageView thumb = (ImageView) grid.getChildAt(0).findViewById(R.id.encrypt_item_thumb);
-        assertNotNull(((BitmapDrawable) thumb.getDrawable()).getBitmap());
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-
-        assertTrue(picker.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(newest, shadowOf(picker).getResultIntent().getData());
     }
 
     @Test

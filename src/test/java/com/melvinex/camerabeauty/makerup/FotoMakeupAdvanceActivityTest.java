@@ -29,7 +29,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import com.brinedor.beautyui.TBeautyAdjustScrollView;
-import com.brinedor.fotobeauty.NewPhotoShareActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +54,7 @@ public class FotoMakeupAdvanceActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** A portrait photo with a face-coloured oval in the middle. */
-    static Uri photo(Context context) throws Exception {
+    public static Uri photo(Context context) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(60, 90, 140));
         Paint paint = new Paint();
@@ -77,7 +76,7 @@ public class FotoMakeupAdvanceActivityTest {
     }
 
     /** Lets the editor's background tasks and the UI work they post finish. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
@@ -88,7 +87,7 @@ public class FotoMakeupAdvanceActivityTest {
         return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.maincanvasView)).getDrawable()).getBitmap();
     }
 
-    static FotoMakeupAdvanceActivity open(Intent intent) throws InterruptedException {
+    public static FotoMakeupAdvanceActivity open(Intent intent) throws InterruptedException {
         FotoMakeupAdvanceActivity editor = Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, intent).setup().get();
         settle();
         return editor;
@@ -168,18 +167,9 @@ public class FotoMakeupAdvanceActivityTest {
         assertSame(madeUp, shown(editor));
     }
 
-    /** M11: save writes the made-up JPEG and opens the share page; a caller gets its result. */
+    /** M11: a caller that gave a target gets the made-up JPEG there (the share page: the home's route). */
     @Test
-    public void saveOpensTheSharePageOrAnswersTheCaller() throws Exception {
-        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
-        editor.findViewById(R.id.rightbarbutton).performClick();
-        settle();
-        Intent share = shadowOf(editor).getNextStartedActivity();
-        assertEquals(NewPhotoShareActivity.class.getName(), share.getComponent().getClassName());
-        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(share.getStringExtra("image_file_path")));
-        assertEquals(300, saved.getWidth());
-        assertFalse(saved.sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
-
+    public void saveAnswersTheCallerThatAsked() throws Exception {
         Uri target = Uri.parse("content://com.example.caller/photo.jpg");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).registerOutputStream(target, written);
