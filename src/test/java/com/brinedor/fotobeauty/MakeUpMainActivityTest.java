@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brinedor.ad.FotoCustomReport;
+import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCamera;
 import com.brinedor.beautyui.newui.MNewFotoBeautyActivity;
 import com.brinedor.beautyui.newui.MNewFotoBeautyActivityTest;
 import com.calmedex.activity.photoselector.GalleryProvider;
@@ -40,7 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ShareConfig;
@@ -63,6 +69,16 @@ public class MakeUpMainActivityTest {
         tap(home, "item_library1");
         assertEquals("MakeUpCrazyCrossDressLooksShowActivity", nextScreen(home).getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals(View.GONE, home.findViewById(id(home, "newFlag")).getVisibility());
+    }
+
+    /** A phone that can't make the GL camera view gets the legacy camera. */
+    @Test
+    @Config(shadows = NoGl.class)
+    public void withoutTheGlViewTheCameraButtonOpensTheLegacyCamera() throws Exception {
+        FreshApp.start();
+        MakeUpMainActivity home = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+        tap(home, "item_camera");
+        assertEquals(ActivityCamera.class.getName(), nextScreen(home).getComponent().getClassName());
     }
 
     /** The album (issues 5, 9; A4): the interstitial, then the gallery newest first; the picked photo goes through the makeup editor to the share page; the part textures are copied out on the way. */
@@ -168,6 +184,15 @@ public class MakeUpMainActivityTest {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         shadowOf(home).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         return nextScreen(home);
+    }
+
+    /** A phone with no OpenGL ES: its GL views can't be made. */
+    @Implements(GLSurfaceView.class)
+    public static class NoGl {
+        @Implementation
+        protected void __constructor__(Context context, AttributeSet attrs) {
+            throw new UnsupportedOperationException("no OpenGL ES");
+        }
     }
 
     private static Intent nextScreen(Activity home) {
