@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.brinedor.battery.LockScreenActivity;
 import com.brinedor.beautyui.gpuimage.sample.activity.fotobeautySettingActivity;
 import com.melvinex.camerabeauty.makerup.R;
 
@@ -59,5 +61,17 @@ public class SettingActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("a.wap.myapp.com", intent.getData().getHost());
+    }
+
+    @Test
+    public void theChargingScreenRowSwitchesTheLockScreenOnAndOff() {
+        Activity activity = open();
+        for (boolean on : new boolean[] { true, false }) {
+            ListView list = list(activity, R.id.setting_func_list);
+            list.performItemClick(list.getChildAt(0), 0, 0);
+            assertEquals(on, LockScreenActivity.isShowLockScreen(activity));
+            CheckBox shown = (CheckBox) list(activity, R.id.setting_func_list).getChildAt(0).findViewById(R.id.item_setting_switch);
+            assertEquals(on, shown.isChecked());
+        }
     }
 }
