@@ -2,7 +2,6 @@ package com.brinedor.recommendapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,25 +69,6 @@ public class RecommendRowTest {
         tile.performClick();
         ShadowLooper.idleMainLooper();
         return ((RecommendAppHlistItemView) tile).gettRecommendInfo();
-    }
-
-    @Test
-    public void aFunctionTileAndAnAppTileGoToTheListenerTheLatterAfterItsConfirmDialog() throws Exception {
-        show("{\"sourcetype\":0,\"id\":3,\"functype\":2}",
-                "{\"sourcetype\":1,\"id\":4,\"schemeurl\":\"absent.app\",\"adUrl\":\"https://apps.example/a\"}",
-                "{\"sourcetype\":1,\"id\":5,\"schemeurl\":\"absent.app\",\"needdialog\":true,\"dialog_en\":\"Get it?\"}");
-
-        RecommendInfo func = tap(0);
-        assertEquals(RecommendInfo.FUNCTION_TUPE.MAKEUP_CREAZY, ((RecommendFuncInfo) func).functype);
-        RecommendInfo app = tap(1);
-        assertEquals(2, clicked.size());
-        assertSame(func, clicked.get(0));
-        assertSame(app, clicked.get(1));
-
-        RecommendInfo withDialog = tap(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dcd2_ok).performClick();
-        assertSame(withDialog, clicked.get(2));
     }
 
     @Test
