@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.util.DisplayMetrics;
 
 import com.instabeauty.application.MakeUpApplication;
@@ -167,10 +165,9 @@ public class DensityUtil {
         return isPackageInstalled(context, packageName);
     }
 
-    /** Whether an installed app opens the scheme url. */
+    /** The recommend rows give an app by its package name under "scheme". */
     public static boolean isSchemeInstalled(Context context, String scheme) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(scheme));
-        return intent.resolveActivity(context.getPackageManager()) != null;
+        return isPackageInstalled(context, scheme);
     }
 
     public static boolean isNetworkAvailable(Context context) {
