@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +70,22 @@ public class HomeRecommendRoutesTest {
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(TWebBrowActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://apps.example/collage", web.getStringExtra("webUriString"));
+    }
+
+    @Test
+    public void anInstalledAppTileOpensTheApp() throws Exception {
+        MakeUpMainActivity home = home();
+        PackageInfo app = new PackageInfo();
+        app.packageName = "com.example.collage";
+        shadowOf(home.getPackageManager()).installPackage(app);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = app.packageName;
+        launcher.activityInfo.name = "Main";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), launcher);
+
+        assertEquals(app.packageName, tapTile(home, 1, 0).getComponent().getPackageName());
     }
 
     @Test
