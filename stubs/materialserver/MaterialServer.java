@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -21,10 +22,10 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Stand-in for the materials server: a local HTTP server on port 80 of a loopback address of its
- * own. Its data folder holds one folder per category ("2" crazy looks, "1" theme groups), in it one
- * folder per group (named by its group id, with group.json {name_en, name_cn} and an optional
- * image.png), and in that one folder per look in LookManager's format (look.json, info.json with
- * the material's entry, icon.png).
+ * own. Its data folder holds one folder per category ("2" crazy looks, "1" theme groups, "3" the
+ * makeup editor's looks), in it one folder per group (named by its group id, with group.json
+ * {name_en, name_cn} and an optional image.png), and in that one folder per look in LookManager's
+ * format (look.json, info.json with the material's entry, icon.png).
  * GET /material/caizhuang/getMaterialList/?...&category=N lists a category's groups and looks as
  * {data: [{groupid, name_en, name_cn, image, materials: [info.json + smallIcon, bigIcon, link]}]};
  * GET /material/zip/N/GROUP/LOOK.zip packs the look's folder; GET /material/file/N/... serves a
@@ -76,7 +77,13 @@ public class MaterialServer {
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress(address, 80), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(address, 80), 0);
+        } catch (BindException e) {
+            // The copy of this class in another class loader of this process (a test sandbox of
+            // its own) already serves the same data on this address.
+            return;
+        }
         server.createContext("/material/caizhuang/getMaterialList/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
             String category = query == null ? "" : query.replaceAll("^(.*&)?category=([^&]*).*$", "$2");

@@ -5,7 +5,8 @@ import android.view.View;
 import com.melvinex.camerabeauty.makerup.MakeUpAdvBottomBarView;
 
 /**
- * Tap on a downloadable look of the one-key strip: the bar's update, review and download gates.
+ * Tap on a downloadable look of the one-key strip: a downloaded one goes on the face as a built-in
+ * look does; any other goes through the bar's update, review and download gates.
  */
 public class DownloadOneKeyClickListener implements View.OnClickListener {
     final MakeUpAdvBottomBarView bottomBar;
@@ -18,6 +19,11 @@ public class DownloadOneKeyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        bottomBar.HandleDownloadInfo(v, (MaterialInfo) result);
+        MaterialInfo info = (MaterialInfo) result;
+        if (LookManager.getInstance().isMaterialDownloaded(info)) {
+            new LookSelectClickListener(bottomBar, true, LookManager.getInstance().loadLook(info), false).onClick(v);
+        } else {
+            bottomBar.HandleDownloadInfo(v, info);
+        }
     }
 }

@@ -27,7 +27,7 @@ import java.util.TreeSet;
  * Assets: makeupconfig/parts.json holds the colour map ("colors": id to "#rrggbb") and, for each
  * part (a MakeUpType name), its "shapes" ({title, icon, texture, texture2, color, scale}) and
  * "colors" (colour ids), or its "stickers" ({id, name, icon, point: the face key point it sits on,
- * 4 (left cheek) if not given}). A look is a folder
+ * 4 (left cheek) if not given}); "FACEPAINTING" holds the face paintings' shapes. A look is a folder
  * makeupconfig/&lt;folder&gt;/&lt;name&gt;/ with look.json ({name, cn, tw, en, icon, scale, strength,
  * the EffectPreset levels, items: [{type, shape, color, intensity}]}) and, for a material,
  * info.json (the material's entry as the materials server gives it). The built-in one-key looks
@@ -270,11 +270,25 @@ public class LookManager {
         fillFromItem(item, shape, type);
     }
 
-    /** Taking the shape off leaves the part at intensity 0. */
+    /** A shape picked for a part that has no colour row (shadow, double lid, glitter). */
     public void removeItemConfig(EffectItem item, ItemConfig shape, MakeUpType type) {
-        layOut(item, type, 0f);
-        item.fontPath = null;
-        item.floatParams.set(item.floatParams.size() - 1, 0f);
+        fillFromItemNoColor(item, shape, type);
+    }
+
+    /**
+     * The face paintings ("FACEPAINTING" shapes), each in its own colour and named by its title.
+     * They are placed at a point, as a blush is, so that several merge into one part.
+     */
+    public ArrayList<EffectItem> getFacePaintings() {
+        ArrayList<EffectItem> paintings = new ArrayList<>();
+        for (ItemConfig shape : shapes("FACEPAINTING")) {
+            EffectItem item = new EffectItem();
+            fillFromItemNoColor(item, shape, MakeUpType.POINT_PRIMARY);
+            item.name = shape.title;
+            item.text = shape.title;
+            paintings.add(item);
+        }
+        return paintings;
     }
 
     private static int textureCount(MakeUpType type) {
@@ -325,8 +339,12 @@ public class LookManager {
     }
 
     private ArrayList<ItemConfig> shapes(MakeUpType type) {
+        return shapes(type.name());
+    }
+
+    private ArrayList<ItemConfig> shapes(String partName) {
         ArrayList<ItemConfig> shapes = new ArrayList<>();
-        JSONObject part = parts().optJSONObject(type.name());
+        JSONObject part = parts().optJSONObject(partName);
         JSONArray list = part == null ? null : part.optJSONArray("shapes");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject entry = list.optJSONObject(i);

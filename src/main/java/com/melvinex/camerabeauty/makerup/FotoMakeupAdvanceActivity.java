@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 import com.melvinex.camerabeauty.makerup.MakeUpAdvDownload.MakeUpAdvanceManageHadDownloadCell;
+import com.melvinex.camerabeauty.makerup.materialdownloadmodel.MaterialDownloadManager;
 import unnamed.DownloadItemCallbackImpl;
 import unnamed.DownloadItemClickListener;
 import android.content.res.Configuration;
@@ -149,6 +150,7 @@ import unnamed.ProgressCallbackImpl;
 import unnamed.MakeUpPartData;
 import unnamed.LoadingDialog;
 import unnamed.LookManager;
+import unnamed.MakeupListDownloadListener;
 import unnamed.MaterialInfo;
 import unnamed.DecorateInfo;
 import unnamed.ControlPointSet;
@@ -265,9 +267,12 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
 
     public static String TAB_BEAUTY_KEY = "tab_beauty";
 
+    /** The materials server's list of the editor's downloadable looks, saved as MakeupInfo.json. */
+    public static String MAKEUP_LIST_URL = "http://cdn.api.pictureco-global.example/material/caizhuang/getMaterialList/?os=android&appid=YOUR_APP_ID&category=3";
+
     private String tabBeauty;
 
-    private HadDownloadItemShowAdapter downloadAdapter;
+    private HadDownloadItemShowAdapter downloadAdapter = new HadDownloadItemShowAdapter(this);
     private Runnable hideRunnable;
 
     private PointF touchPoint;
@@ -448,6 +453,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
         bottomBarView.setSeekBarListen(new ProgressCallbackImpl(this));
 
         bottomBarView.setDownLoadButtonListener(new ActivityCallback(this));
+        MaterialDownloadManager.getInstance().downloadJson(this, MAKEUP_LIST_URL, LookManager.getInstance().getDownloadDir(), "MakeupInfo.json", new MakeupListDownloadListener(bottomBarView));
         bottomPanel.setVisibility(View.GONE);
 
         leftButton.setOnTouchListener(new MakeupTouchListener(this));
@@ -2281,7 +2287,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static void setCurrentConfig(FotoMakeupAdvanceActivity a, EffectConfig config) { a.currentFilterTag = config; }
     public static ItemConfig getCurrentItemConfig(FotoMakeupAdvanceActivity a) { return a.currentFilterInfo; }
     public static void setCurrentItemConfig(FotoMakeupAdvanceActivity a, ItemConfig config) { a.currentFilterInfo = config; }
-    public static EffectConfig findConfig(FotoMakeupAdvanceActivity a, String title) { return a.findFilterByName(title); }
+    public static EffectConfig findConfig(FotoMakeupAdvanceActivity a, String title) { return LookManager.getInstance().getEffectConfig(title, a.currentFilterType); }
     public static ArrayList<EffectItem> w(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
     public static ArrayList<EffectItem> getAppliedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
     public static ArrayList<EffectItem> getSavedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
@@ -2373,7 +2379,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static void onActionClick(FotoMakeupAdvanceActivity a) { a.showDetailFragment(); }
     public static void handleButtonClick(FotoMakeupAdvanceActivity a) { a.showFindFaceFragment(); }
     public static void handleDownloadStart(FotoMakeupAdvanceActivity a) { a.showLoading(false); }
-    public static void handleDownloadUpdate(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.bottomBarView.resetDownloadOneKeyView(info); }
+    public static void handleDownloadUpdate(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.hideLoading(); a.bottomBarView.resetDownloadOneKeyView(info); }
     public static void handleDownloadFail(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
 
     // hold to compare

@@ -355,6 +355,9 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         decorateItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar_TabBar);
         decorateItemView.setResourceID(com.obrario.R.string.abc_spinner_textfield_background_material, 2131427483, 2130838047);
         decorateItemView.setOnClickListener(btnlistener);
+        facePaintingItemView = findViewById(com.obrario.R.id.Widget_AppCompat_Light_ActionBar_TabView_Inverse);
+        facePaintingItemView.setResourceID(R.string.makeup_tab_facepainting, 2131427483, R.drawable.makeup_tab_facepainting);
+        facePaintingItemView.setOnClickListener(btnlistener);
         colorElementsView = findViewById(com.obrario.R.id.Widget_AppCompat_AutoCompleteTextView);
         mColorLayout = findViewById(com.obrario.R.id.Widget_AppCompat_Button);
         colorElementsView.setScrollbarFadingEnabled(false);
@@ -498,8 +501,19 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         }
     }
 
+    /**
+     * The face painting strip: "none" in the shape strip, the paintings in the color layout, where
+     * ClearSelectionClickListener looks them up by their text.
+     */
     public final void showFacepaintingScrollView() {
-
+        shapeHorizontalScrollView.setVisibility(View.VISIBLE);
+        shapeLinear.removeAllViews();
+        mColorLayout.removeAllViews();
+        addFacePaintingWuItem();
+        for (EffectItem painting : LookManager.getInstance().getFacePaintings()) {
+            addFacePaintingItem(painting, painting.text);
+        }
+        showColorLayout();
     }
 
 
@@ -1368,8 +1382,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         View item = new MMakeUpAdvItemView(getContext(), null, false);
         item.setTag(title);
         try {
-            String iconFile = iconPath(result, false, 0);
-            InputStream ims = getContext().getAssets().open(iconFile);
+            InputStream ims = getContext().getAssets().open("makeupiconres/" + title + ".png");
             Bitmap b = BitmapFactory.decodeStream(ims);
             ((MMakeUpAdvItemView) item).setIconAndTitle(b, title);
         } catch (IOException e) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.Callable;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import com.melvinex.camerabeauty.makerup.MakeUpAdvDownload.MakeUpAdvanceManageHadDownloadCell;
+
+import org.robolectric.shadows.ShadowToast;
+
+import materialserver.MaterialServer;
+import unnamed.LookManager;
+import unnamed.PrefFlagConfig;
 
 import unnamed.EffectItem;
 import unnamed.MakeUpType;
@@ -288,6 +301,17 @@ public class FotoMakeupAdvanceActivityTest {
         for (EffectItem item : FotoMakeupAdvanceActivity.getAppliedItems(editor)) {
             assertNotEquals(MakeUpType.EYEBROW, item.type);
         }
+
+        // A blush shape before any blush colour (Smoky has no blush), and a glitter shape, whose
+        // part has no colour row, each come in the shape's own colour.
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_EditText));
+        Bitmap noBlush = shown(editor);
+        tap(strip.getChildAt(1));
+        assertFalse(shown(editor).sameAs(noBlush));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_Light_ActionBar));
+        Bitmap noGlitter = shown(editor);
+        tap(strip.getChildAt(1));
+        assertFalse(shown(editor).sameAs(noGlitter));
     }
 
     /** M6: a sticker from the sticker tab sits on the face and is drawn into the saved JPEG. */
@@ -303,5 +327,96 @@ public class FotoMakeupAdvanceActivityTest {
         int cheek = saved.getPixel(108, 224);
         int under = shown(editor).getPixel(108, 224);
         assertTrue(Math.abs(Color.green(cheek) - Color.green(under)) > 60);
+    }
+
+    /** M7: a face painting from its tab goes on the face and off again; "none" takes it away. */
+    @Test
+    public void facePaintingToggle() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_Light_ActionBar_TabView_Inverse));
+        Bitmap look = shown(editor);
+        View blue = bar(editor).mColorLayout.findViewWithTag("fp0_1");
+        tap(blue);
+        Bitmap painted = shown(editor);
+        assertFalse(painted.sameAs(look));
+        assertEquals(1, FotoMakeupAdvanceActivity.getMergeItems(editor).size());
+        tap(blue);
+        assertTrue(FotoMakeupAdvanceActivity.getMergeItems(editor).isEmpty());
+        tap(blue);
+        tap(((LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0)).getChildAt(0));
+        assertTrue(FotoMakeupAdvanceActivity.getMergeItems(editor).isEmpty());
+        assertFalse(shown(editor).sameAs(painted));
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
+    /** The editor from the album with the materials server up, once its list of looks is in. */
+    static FotoMakeupAdvanceActivity openWithDownloads(Context context) throws Exception {
+        MaterialServer.start();
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        waitFor(() -> bar(editor).isHadGetDownloadHasResult());
+        return editor;
+    }
+
+    static View stripLook(FotoMakeupAdvanceActivity editor, String name) {
+        return bar(editor).shapeHorizontalScrollView.findViewWithTag(name);
+    }
+
+    /** M14: a look of the materials server downloads from the strip, then goes on the face. */
+    @Test
+    public void aLookDownloadedFromTheStrip() throws Exception {
+        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        Bitmap before = shown(editor);
+        tap(stripLook(editor, "Rose"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Rose downloaded", ShadowToast.getTextOfLatestToast());
+        assertSame(before, shown(editor));
+        tap(stripLook(editor, "Rose"));
+        assertFalse(shown(editor).sameAs(before));
+    }
+
+    /** M13: the strip's manager button lists the downloaded look; deleting it takes its folder away. */
+    @Test
+    public void downloadedLooksListAndDelete() throws Exception {
+        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        tap(stripLook(editor, "Rose"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        File folder = new File(LookManager.getInstance().getBasePath(), "makeupconfig/21/rose");
+        assertTrue(folder.isDirectory());
+        LinearLayout strip = (LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0);
+        tap(strip.getChildAt(strip.getChildCount() - 1));
+        FrameLayout panel = (FrameLayout) editor.findViewById(R.id.downloadList);
+        ListView list = (ListView) panel.getChildAt(1);
+        assertEquals(1, list.getAdapter().getCount());
+        View edit = ((FrameLayout) panel.getChildAt(0)).getChildAt(1);
+        tap(edit);
+        tap(((MakeUpAdvanceManageHadDownloadCell) list.getAdapter().getView(0, null, list)).getDeleteButton());
+        tap(edit);
+        assertFalse(folder.exists());
+    }
+
+    /** M13's rate gate: a locked look asks for a rating and does not download until the app is rated. */
+    @Test
+    public void aLockedLookStaysLockedUntilRated() throws Exception {
+        PrefFlagConfig.clearFlag();
+        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        // The rate dialog's stars move for as long as it shows, so the looper runs once it is closed.
+        stripLook(editor, "Glam").performClick();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        rate.findViewById(R.id.okButtonFrame).performClick();
+        settle();
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(PrefFlagConfig.isFlagSet());
+        assertEquals("market://details?id=" + context.getPackageName(), shadowOf(editor).getNextStartedActivity().getDataString());
+        tap(stripLook(editor, "Glam"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Glam downloaded", ShadowToast.getTextOfLatestToast());
     }
 }
