@@ -24,7 +24,7 @@ class ApplyFlaggedImageRunnable implements Runnable {
       Bitmap working = source.copy(config, true);
       MCrazyCrossBeautyActivity.setWorkingBitmap(host, working);
       MCrazyCrossBeautyActivity.getFaceProcessor(this.owner.activity)
-              .renderTo(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
+              .processBitmap(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
       MCrazyCrossBeautyActivity.getMainImage(this.owner.activity)
               .setImageBitmap(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
       MCrazyCrossBeautyActivity.callHideLoading(this.owner.activity);

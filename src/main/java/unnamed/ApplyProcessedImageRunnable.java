@@ -25,7 +25,7 @@ class ApplyProcessedImageRunnable implements Runnable {
       MCrazyCrossBeautyActivity.setWorkingBitmap(host, working);
       // Assumes the processor is non null here, though the background step checks for null.
       MCrazyCrossBeautyActivity.getFaceProcessor(this.owner.activity)
-              .renderTo(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
+              .processBitmap(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
       MCrazyCrossBeautyActivity.getMainImage(this.owner.activity)
               .setImageBitmap(MCrazyCrossBeautyActivity.getWorkingBitmap(this.owner.activity));
       MCrazyCrossBeautyActivity.callHideLoading(this.owner.activity);

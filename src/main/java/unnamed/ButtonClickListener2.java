@@ -19,18 +19,18 @@ public class ButtonClickListener2 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       switch (view.getId()) {
-         case R.style.Base_Widget_AppCompat_TextView_SpinnerItem: {
+         case R.id.Base_Widget_AppCompat_TextView_SpinnerItem: {
             MCrazyCrossBeautyActivity.callPreviewAnimation(activity);
             break;
          }
 
          // Both of these ids trigger the same save and share action.
-         case R.style.Platform_ThemeOverlay_AppCompat_Dark: {
+         case R.id.Platform_ThemeOverlay_AppCompat_Dark: {
             MCrazyCrossBeautyActivity.callSaveAndShare(activity);
             break;
          }
 
-         case R.style.Platform_V21_AppCompat_Light: {
+         case R.id.Platform_V21_AppCompat_Light: {
             MCrazyCrossBeautyActivity.callSaveAndShare(activity);
             break;
          }

@@ -83,4 +83,43 @@ public class FineTuneCallbacks implements MakeUpPartData {
     public String getName() {
         return MCrazyCrossBeautyActivity.getSelectedName(this.activity);
     }
+
+    /** No part group chosen yet: the screen picks the first one the look has. */
+    @Override
+    public int getSelectedId() {
+        return 0;
+    }
+
+    /** Strokes on the photo paint the look's parts. */
+    @Override
+    public ToolMode getFilterType() {
+        return ToolMode.BRUSH;
+    }
+
+    /** The look is on face 0. */
+    @Override
+    public int getAdjustData() {
+        return 0;
+    }
+
+    @Override
+    public float getIntensity() {
+        return MCrazyCrossBeautyActivity.getZoomY(this.activity);
+    }
+
+    @Override
+    public float getStrength() {
+        return MCrazyCrossBeautyActivity.getZoomY(this.activity);
+    }
+
+    @Override
+    public void onColorApplied() {
+        MCrazyCrossBeautyActivity.callHideLoading(this.activity);
+    }
+
+    @Override
+    public void onIntensityApplied(Bitmap bitmap) {
+        MCrazyCrossBeautyActivity.getMainImage(this.activity).setImageBitmap(bitmap);
+        MCrazyCrossBeautyActivity.setWorkingBitmap(this.activity, bitmap);
+    }
 }

@@ -22,25 +22,25 @@ public class FlagChangeListener implements PartStateListener {
       boolean oldCheek = MCrazyCrossBeautyActivity.getFilterFlags(this.activity).cheekSelected;
       boolean newCheek = newState.cheekSelected;
       if(oldCheek != newCheek) {
-         partName = this.activity.getResources().getString(R.drawable.abc_list_pressed_holo_light);
+         partName = this.activity.getResources().getString(R.string.abc_list_pressed_holo_light);
          enabled = newState.cheekSelected;
       } else {
          boolean oldEyebrow = MCrazyCrossBeautyActivity.getFilterFlags(this.activity).eyebrowSelected;
          boolean newEyebrow = newState.eyebrowSelected;
          if(oldEyebrow != newEyebrow) {
-            partName = this.activity.getResources().getString(R.drawable.abc_textfield_default_mtrl_alpha);
+            partName = this.activity.getResources().getString(R.string.abc_textfield_default_mtrl_alpha);
             enabled = newState.eyebrowSelected;
          } else {
             boolean oldEye = MCrazyCrossBeautyActivity.getFilterFlags(this.activity).eyeSelected;
             boolean newEye = newState.eyeSelected;
             if(oldEye != newEye) {
-               partName = this.activity.getResources().getString(R.drawable.abc_text_select_handle_right_mtrl_light);
+               partName = this.activity.getResources().getString(R.string.abc_text_select_handle_right_mtrl_light);
                enabled = newState.eyeSelected;
             } else {
                boolean oldLip = MCrazyCrossBeautyActivity.getFilterFlags(this.activity).lipSelected;
                boolean newLip = newState.lipSelected;
                if(oldLip != newLip) {
-                  partName = this.activity.getResources().getString(R.drawable.common_google_signin_btn_icon_light_focused);
+                  partName = this.activity.getResources().getString(R.string.common_google_signin_btn_icon_light_focused);
                   enabled = newState.lipSelected;
                }
             }
@@ -54,9 +54,9 @@ public class FlagChangeListener implements PartStateListener {
       StringBuilder prefix = builder.append(partName).append(" ");
       String stateText;
       if(enabled) {
-         stateText = this.activity.getResources().getString(R.drawable.notify_panel_notification_icon_bg);
+         stateText = this.activity.getResources().getString(R.string.notify_panel_notification_icon_bg);
       } else {
-         stateText = this.activity.getResources().getString(R.drawable.notification_tile_bg);
+         stateText = this.activity.getResources().getString(R.string.notification_tile_bg);
       }
 
       String message = prefix.append(stateText).toString();

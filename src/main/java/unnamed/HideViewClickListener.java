@@ -18,7 +18,7 @@ public class HideViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The animation is loaded from an R.color id; the view is hidden right after starting it.
-        Animation disappearAnim = AnimationUtils.loadAnimation(this.activity, R.color.accent_material_dark);
+        Animation disappearAnim = AnimationUtils.loadAnimation(this.activity, R.anim.accent_material_dark);
         MCrazyCrossBeautyActivity.getPreviewFrame(this.activity).startAnimation(disappearAnim);
         // The view is set to GONE straight away, so it is gone from layout at once, without
         // waiting for the animation to end.

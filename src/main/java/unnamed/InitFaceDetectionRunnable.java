@@ -20,18 +20,18 @@ public class InitFaceDetectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).init(this.activity.getAssets(),
+        MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).initFromAssets(this.activity.getAssets(),
                 MCrazyCrossBeautyActivity.getSourceBitmap(this.activity));
         // The fast phone setting defaults to false when never stored.
         SharedPreferences prefs = this.activity.getSharedPreferences("setting", Context.MODE_PRIVATE);
         boolean fastPhone = prefs.getBoolean("isfastphone", false);
-        MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).setFastMode(fastPhone);
+        MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).setEnabled(fastPhone);
         int facecount = MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).getFaceCount();
         // The map is built and discarded, so the count is not kept.
         new HashMap<>().put("facecount:", "" + facecount);
         // The default effect is applied to the first face only when at least one face is found.
         if (facecount > 0) {
-            MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).selectFace(0);
+            MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).setLevel(0);
             FaceModel model = MCrazyCrossBeautyActivity.callBuildSettings(this.activity);
             MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).applyEffect(EffectType.DEFAULT, model);
         }

@@ -53,10 +53,10 @@ public class LooksCallbacks implements ThemeEventListener {
         MaterialInfo materialInfo = (MaterialInfo) materialObject;
         MCrazyCrossBeautyActivity.setCurrentEffect(this.activity, MaterialLocalStore.getInstance().toEffectSet(materialInfo));
         if (MCrazyCrossBeautyActivity.getCurrentEffect(this.activity) != null) {
-            MCrazyCrossBeautyActivity.setCurrentLookName(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).lookName);
+            MCrazyCrossBeautyActivity.setCurrentLookName(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).name);
             MCrazyCrossBeautyActivity.getItems(this.activity).addAll(MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).items);
-            MCrazyCrossBeautyActivity.setZoomY(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).zoomY);
-            MCrazyCrossBeautyActivity.setZoomX(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).zoomX);
+            MCrazyCrossBeautyActivity.setZoomY(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).scale);
+            MCrazyCrossBeautyActivity.setZoomX(this.activity, MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).strength);
             // Zoom values are scaled by 100 for the seek bars; 0.6 becomes progress 60.
             MCrazyCrossBeautyActivity.getSmoothSeekBar(this.activity).setProgress((int) (MCrazyCrossBeautyActivity.getZoomY(this.activity) * 100));
             MCrazyCrossBeautyActivity.getIntensitySeekBar(this.activity).setProgress((int) (MCrazyCrossBeautyActivity.getZoomX(this.activity) * 100));

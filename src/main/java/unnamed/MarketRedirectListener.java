@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.CrazyCrossDressDetailScrollView$FlagType;
+import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.CrazyCrossDressDetailScrollView;
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivity;
 
 /**
@@ -31,14 +31,14 @@ public class MarketRedirectListener implements DialogInterface.OnClickListener {
          this.activity.startActivity(intent);
          // Reached only if startActivity did not throw, so the flag is set and the item updated
          // only after the store page opened.
-         AnalyticsLogger.setFlag();
+         PrefFlagConfig.setFlag();
          MCrazyCrossBeautyActivity.getDetailScroll(this.activity)
-                 .changeItemFlag(this.itemId, CrazyCrossDressDetailScrollView$FlagType.FiveFraction, false);
+                 .changeItemFlag(this.itemId, CrazyCrossDressDetailScrollView.FlagType.FiveFraction, false);
       } catch (ActivityNotFoundException e) {
          // no market app installed; nothing to do
       } catch (Exception e) {
          // Any other failure clears the flag; a missing store app leaves it unchanged.
-         AnalyticsLogger.clearFlag();
+         PrefFlagConfig.clearFlag();
       }
 
    }

@@ -22,12 +22,12 @@ public class ProcessImageWithFlagsRunnable implements Runnable {
          if(MCrazyCrossBeautyActivity.getCurrentEffect(this.activity) != null) {
             // The effect's fields are written before updateEffects so both see the same zoom
             // values.
-            MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).zoomY = MCrazyCrossBeautyActivity.getZoomY(this.activity);
-            MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).zoomX = MCrazyCrossBeautyActivity.getZoomX(this.activity);
+            MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).scale = MCrazyCrossBeautyActivity.getZoomY(this.activity);
+            MCrazyCrossBeautyActivity.getCurrentEffect(this.activity).strength = MCrazyCrossBeautyActivity.getZoomX(this.activity);
          }
 
          ArrayList items = MCrazyCrossBeautyActivity.callFilterItems(this.activity);
-         MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).updateEffects(items,
+         MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).applyEffectsWithBlend(items,
                  MCrazyCrossBeautyActivity.getZoomY(this.activity), true,
                  MCrazyCrossBeautyActivity.getZoomX(this.activity));
       }

@@ -21,7 +21,7 @@ public class ScreenshotSaveTask implements Runnable {
     public void run() {
         // The file is written from the watermarked working bitmap, not the bitmap passed in.
         Bitmap watermarkedBitmap = MCrazyCrossBeautyActivity.callDrawWatermark(this.activity, MCrazyCrossBeautyActivity.getWorkingBitmap(this.activity));
-        File file = FileStorage.createFile(watermarkedBitmap);
+        File file = PhotoFileHelper.saveToFile(watermarkedBitmap);
         // A null file means the write failed; the failure handler runs on the UI thread.
         if (file == null) {
             this.activity.runOnUiThread(new SaveFailedRunnable(this));
@@ -32,11 +32,11 @@ public class ScreenshotSaveTask implements Runnable {
             Bitmap compressedBitmap = BitmapDecoder.compressBitmap(scaledBitmap, 50);
             try {
                 // A failure to cache is swallowed so the save still goes ahead.
-                ImageCacheHolder.getInstance().put("screenshot", compressedBitmap);
+                BitmapCache.getInstance().put("screenshot", compressedBitmap);
             } catch (Exception e) {
             }
             // The file is scanned before the share step runs.
-            FileStorage.scanFile(file.getAbsolutePath(), this.activity);
+            PhotoFileHelper.scanFile(file.getAbsolutePath(), this.activity);
             Uri fileUri = Uri.fromFile(file);
             String filePath = file.getAbsolutePath();
             this.activity.runOnUiThread(new ShareResultRunnable2(this, filePath, fileUri));

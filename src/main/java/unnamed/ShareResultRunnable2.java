@@ -39,7 +39,7 @@ class ShareResultRunnable2 implements Runnable {
                 // Tells the share screen whether the image came from the camera.
                 resultIntent.putExtra(ActivityCameraNew.c, MCrazyCrossBeautyActivity.isFromCamera(this.task.activity));
                 this.task.activity.startActivity(resultIntent);
-                this.task.activity.overridePendingTransition(R.color.abc_background_cache_hint_selector_material_light, 0);
+                this.task.activity.overridePendingTransition(R.anim.abc_background_cache_hint_selector_material_light, 0);
                 // The event name is chosen by look id, 10, 11 or 12; any other id logs nothing.
                 switch (MCrazyCrossBeautyActivity.getLookId(this.task.activity)) {
                     case 10:

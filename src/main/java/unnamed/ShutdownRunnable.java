@@ -17,7 +17,7 @@ public class ShutdownRunnable implements Runnable {
    public void run() {
       // The processor may be absent, so release is skipped when null.
       if(MCrazyCrossBeautyActivity.getFaceProcessor(this.activity) != null) {
-         MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).release();
+         MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).releaseMemory();
       }
 
       MCrazyCrossBeautyActivity host = this.activity;

@@ -32,7 +32,7 @@ public class TouchCallbackImpl implements PointBitmapSource {
             float secondY = second.y;
             secondPoint.setY(secondY);
             // Points are copied field by field into Point2 values for the processor.
-            MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).setManualPoints(firstPoint, secondPoint);
+            MCrazyCrossBeautyActivity.getFaceProcessor(this.activity).setRegion(firstPoint, secondPoint);
             MCrazyCrossBeautyActivity.callSetLoadingVisible(this.activity, true);
             MCrazyCrossBeautyActivity.getExecutor(this.activity).execute(new StartupSettingsTask(this));
         }

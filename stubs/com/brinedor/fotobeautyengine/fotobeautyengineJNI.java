@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.BagContour;
 import unnamed.EditHistory;
+import unnamed.FaceModel;
 import unnamed.MakeupParam;
 import unnamed.OneKeyBeautyInitParam;
 import unnamed.OneKeyBeautyParam;
@@ -103,6 +104,14 @@ public class fotobeautyengineJNI {
     public static void StateOneKeyBeautyInitParam_enhanceNoseLevel_set(long handle, OneKeyBeautyInitParam self, float value) { set(handle, "enhanceNoseLevel", value); }
     public static void StateOneKeyBeautyInitParam_autoQuBan_set(long handle, OneKeyBeautyInitParam self, boolean value) { set(handle, "autoQuBan", value); }
     public static void StateOneKeyBeautyInitParam_autoRemoveEyeBagLevel_set(long handle, OneKeyBeautyInitParam self, float value) { set(handle, "autoRemoveEyeBagLevel", value); }
+
+    public static long new_StateFaceModel() { return create(); }
+    public static void StateFaceModel_smoothFaceLevel_set(long handle, FaceModel self, float value) { set(handle, "smoothFaceLevel", value); }
+    public static void StateFaceModel_removeEyebugLevel_set(long handle, FaceModel self, float value) { set(handle, "removeEyebugLevel", value); }
+    public static void StateFaceModel_enlargeEyeLevel_set(long handle, FaceModel self, float value) { set(handle, "enlargeEyeLevel", value); }
+    public static void StateFaceModel_slimFaceLevel_set(long handle, FaceModel self, float value) { set(handle, "slimFaceLevel", value); }
+    public static void StateFaceModel_whiteFaceLevel_set(long handle, FaceModel self, float value) { set(handle, "whiteFaceLevel", value); }
+    public static void StateFaceModel_redenFaceLevel_set(long handle, FaceModel self, float value) { set(handle, "redenFaceLevel", value); }
 
     public static long new_StateOneKeyBeautyParam() { return create(); }
     public static void delete_StateOneKeyBeautyParam(long handle) { delete(handle); }

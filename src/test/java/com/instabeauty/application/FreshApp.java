@@ -2,6 +2,7 @@ package com.instabeauty.application;
 
 import com.brinedor.fotobeauty.BillingHandler;
 import com.cynedor.app.CyneDorApp;
+import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.RewardHandler2;
 import com.renlero.welcome.MngntApp;
 
 import java.lang.reflect.Field;
@@ -21,6 +22,7 @@ public final class FreshApp {
         clear(AppExperiment.class, "mInstance");
         clear(MngntApp.class, "instance");
         clear(BillingHandler.class, "instance");
+        clear(RewardHandler2.class, "inst");
         MakeUpApplication app = (MakeUpApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         return app;

@@ -202,10 +202,10 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
     private ImageLoader getImageWorker() {
         if (imageLoader == null) {
             // The image cache stores PNGs and may use up to 20% of the memory budget.
-            ImageLoadConfig config = new ImageLoadConfig(this, ImageCache.cacheDirName);
+            ImageLoadConfig config = new ImageLoadConfig(this, ImageCache.CACHE_DIR_NAME);
             config.cacheEnabled = true;
             config.compressFormat = Bitmap.CompressFormat.PNG;
-            config.setMemoryPercent(0.2f);
+            config.setCacheSizePercent(0.2f);
             imageLoader = new ImageLoader(this, 320);
             imageLoader.initCache(getSupportFragmentManager(), config);
         }
@@ -218,57 +218,57 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
         this.initReward();
         this.initialized = true;
         benchmarkDevice();
-        this.setContentView(com.facebook.ads.R.color.ripple_material_light);
-        cameraIcon = (ImageView) this.findViewById(com.obrario.R.style.Platform_AppCompat); //照相机图标
+        this.setContentView(com.facebook.ads.R.layout.ripple_material_light);
+        cameraIcon = (ImageView) this.findViewById(com.obrario.R.id.Platform_AppCompat); //照相机图标
         cameraIcon.setVisibility(View.GONE);
-        saveButton = (Button) this.findViewById(com.obrario.R.style.Theme_AppCompat_Light_DarkActionBar); //保存图片
-        extraFrame = (FrameLayout) this.findViewById(com.obrario.R.style.Theme_AppCompat_Light_Dialog); //空布局
+        saveButton = (Button) this.findViewById(com.obrario.R.id.Theme_AppCompat_Light_DarkActionBar); //保存图片
+        extraFrame = (FrameLayout) this.findViewById(com.obrario.R.id.Theme_AppCompat_Light_Dialog); //空布局
         overflowFrame = (FrameLayout) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_Light_PopupMenu_Overflow);  //溢出布局
-        toastText = (TextView) this.findViewById(com.obrario.R.style.Platform_AppCompat_Light); //额外标志文字
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_Light_PopupMenu_Overflow);  //溢出布局
+        toastText = (TextView) this.findViewById(com.obrario.R.id.Platform_AppCompat_Light); //额外标志文字
         mainImage = (NewTouchImageView) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListMenuView); //主图
-        loadingFrame = (FrameLayout) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_Toolbar_Button_Navigation); //加载遮罩布局
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListMenuView); //主图
+        loadingFrame = (FrameLayout) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_Toolbar_Button_Navigation); //加载遮罩布局
         loadingFrame.setOnTouchListener(new ActivityTouchListener(this));
-        backButton = (Button) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListView_DropDown); //回退按钮
-        bottomFrame = (FrameLayout) this.findViewById(com.obrario.R.style.Platform_ThemeOverlay_AppCompat); //底部布局
-        cancelFrame = (FrameLayout) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_PopupWindow); //第一层取消布局
-        confirmButton = (Button) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_PopupMenu_Overflow); //第一层确认按钮
+        backButton = (Button) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListView_DropDown); //回退按钮
+        bottomFrame = (FrameLayout) this.findViewById(com.obrario.R.id.Platform_ThemeOverlay_AppCompat); //底部布局
+        cancelFrame = (FrameLayout) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_PopupWindow); //第一层取消布局
+        confirmButton = (Button) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_PopupMenu_Overflow); //第一层确认按钮
         groupScroll = (CrazyCrossDressGroupScrollView) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_Spinner); //滚动布局
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_Spinner); //滚动布局
         detailScroll = new CrazyCrossDressDetailScrollView(getBaseContext(), getImageWorker());
         detailScroll.setBackgroundColor(getResources().getColor(2131427428));
         detailScroll.setDetailImageWorker(getImageWorker());
         groupScroll.initGroupViewWithImageWorker(getImageWorker());
         nextFrame = (FrameLayout) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_RatingBar); //第二层确认布局
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_RatingBar); //第二层确认布局
         nextFrame.setOnTouchListener(new TouchBlocker(this));
         panelFrame = (FrameLayout) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListView);//第二层菜单布局
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListView);//第二层菜单布局
         menuFrame = (FrameLayout) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListView_Menu);//第二层菜单布局
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListView_Menu);//第二层菜单布局
         partArcMenu = (MakeUpPartSelectedArcMenu) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_ProgressBar_Horizontal);//部件选择菜单布局
-        intensitySeekBar = (SeekBar) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_SeekBar); //部件滑动条
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_ProgressBar_Horizontal);//部件选择菜单布局
+        intensitySeekBar = (SeekBar) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_SeekBar); //部件滑动条
         smoothSeekBar = (SeekBar) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_SearchView);//特效滑动条
-        lookIcon = (ImageView) this.findViewById(com.obrario.R.style.Platform_V21_AppCompat_Light); //中部图标
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_SearchView);//特效滑动条
+        lookIcon = (ImageView) this.findViewById(com.obrario.R.id.Platform_V21_AppCompat_Light); //中部图标
         titleText = (TextView) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_RatingBar_Small); //标题文本
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_RatingBar_Small); //标题文本
         subtitleText = (TextView) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_SearchView_ActionBar); //副标题文本
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_SearchView_ActionBar); //副标题文本
         retryButton = (Button) this
-                .findViewById(com.obrario.R.style.Base_Widget_AppCompat_PopupMenu);
-        titleText.setText(com.obrario.R.drawable.abc_list_selector_background_transition_holo_dark);
-        subtitleText.setText(com.obrario.R.drawable.abc_switch_track_mtrl_alpha);
-        lookRow = (RelativeLayout) this.findViewById(com.obrario.R.style.Base_Widget_AppCompat_TextView_SpinnerItem);
+                .findViewById(com.obrario.R.id.Base_Widget_AppCompat_PopupMenu);
+        titleText.setText(com.obrario.R.string.abc_list_selector_background_transition_holo_dark);
+        subtitleText.setText(com.obrario.R.string.abc_switch_track_mtrl_alpha);
+        lookRow = (RelativeLayout) this.findViewById(com.obrario.R.id.Base_Widget_AppCompat_TextView_SpinnerItem);
         lookRow.setOnClickListener(clickListener);
         previewFrame = (FrameLayout) this
-                .findViewById(com.obrario.R.style.Base_Theme_AppCompat_Light_DialogWhenLarge);//预览布局
+                .findViewById(com.obrario.R.id.Base_Theme_AppCompat_Light_DialogWhenLarge);//预览布局
         previewFrame.setVisibility(View.GONE);
         previewImage = (NewTouchImageView) this
-                .findViewById(com.obrario.R.style.Platform_V21_AppCompat);//预览图片
-        closeFrame = (FrameLayout) this.findViewById(com.obrario.R.style.Platform_ThemeOverlay_AppCompat_Dark); //关闭布局
+                .findViewById(com.obrario.R.id.Platform_V21_AppCompat);//预览图片
+        closeFrame = (FrameLayout) this.findViewById(com.obrario.R.id.Platform_ThemeOverlay_AppCompat_Dark); //关闭布局
         closeFrame.setOnClickListener(clickListener);
         // 部件选择菜单更改图片和菜单关闭/选择部件的回调设置
         partArcMenu.initSetting(this.filterFlags, this.imageCallback);
@@ -525,7 +525,7 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
         if (dialog) {
             if (loadingDialog == null) {
                 loadingDialog = LoadingDialog
-                        .showLoading(this, null, true, false,
+                        .showLoadingDialog(this, null, true, false,
                                 new CancelFinishListener(
                                         MCrazyCrossBeautyActivity.this), false);
             }
@@ -798,7 +798,7 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
             orientationDegrees = (int) ExifUtils
-                    .orientationToDegrees(orientation);
+                    .getRotationDegrees(orientation);
         } else if (imageUri.getScheme().equalsIgnoreCase("content")) {
             int o = readOrientation(this, imageUri);
             orientationDegrees = o;
@@ -907,11 +907,11 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
             fineTuneFragment
                     .setLookInfo(adjustListener); //设置调整的数据回调
             transaction
-                    .setCustomAnimations(com.obrario.R.color.abc_tint_switch_track,
-                            com.obrario.R.color.accent_material_dark,
-                            com.obrario.R.color.abc_tint_switch_track,
-                            com.obrario.R.color.accent_material_dark);
-            transaction.add(com.obrario.R.style.OfferWallTheme, fineTuneFragment);
+                    .setCustomAnimations(com.obrario.R.anim.abc_tint_switch_track,
+                            com.obrario.R.anim.accent_material_dark,
+                            com.obrario.R.anim.abc_tint_switch_track,
+                            com.obrario.R.anim.accent_material_dark);
+            transaction.add(com.obrario.R.id.OfferWallTheme, fineTuneFragment);
             transaction.addToBackStack(null);
             // State-loss commits let the transaction run even after onSaveInstanceState.
             transaction.commitAllowingStateLoss();
@@ -923,10 +923,10 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
                 .beginTransaction();
         Fragment fragment = MNewFindFaceFragment.newInstance();
         ((MNewFindFaceFragment) fragment)
-                .setBitmapSource(fragmentListener);
-        transaction.setCustomAnimations(0, com.obrario.R.color.abc_tint_edittext, 0,
-                com.obrario.R.color.abc_tint_edittext);
-        transaction.add(com.obrario.R.style.OfferWallTheme, fragment,
+                .setCallback(fragmentListener);
+        transaction.setCustomAnimations(0, com.obrario.R.anim.abc_tint_edittext, 0,
+                com.obrario.R.anim.abc_tint_edittext);
+        transaction.add(com.obrario.R.id.OfferWallTheme, fragment,
                 basicTag);
         transaction.addToBackStack(null);
         transaction.commitAllowingStateLoss();
@@ -979,7 +979,7 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
     private void showPreviewAnimation() //显示预览效果
     {
         Animation ainm = AnimationUtils.loadAnimation(this,
-                com.obrario.R.color.abc_tint_switch_track);
+                com.obrario.R.anim.abc_tint_switch_track);
         previewFrame.startAnimation(ainm);
         previewFrame.setVisibility(View.VISIBLE); //显示整个预览布局
 
@@ -1089,11 +1089,11 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // sourceType is only ever assigned string literals, so comparing with == against
             // "camera" matches the camera case.
-            builder.setMessage(sourceType == "camera" ? getText(com.obrario.R.drawable.smax_offerwall_ic_subcribe) : getText(com.obrario.R.drawable.smax_offerwall_ic_view));
+            builder.setMessage(sourceType == "camera" ? getText(com.obrario.R.string.smax_offerwall_ic_subcribe) : getText(com.obrario.R.string.smax_offerwall_ic_view));
             builder.setTitle(getText(2131100273));
             builder.setCancelable(false); // 用户选择AlertDialog后才能操作后面的界面
-            builder.setPositiveButton(getText(com.obrario.R.drawable.ic_launcher_foreground), new DismissDialogListener3(this));
-            builder.setNegativeButton(sourceType == "camera" ? getText(com.obrario.R.drawable.smax_all_ic_close_dialog) : getText(com.obrario.R.drawable.smax_all_ic_close),
+            builder.setPositiveButton(getText(com.obrario.R.string.ic_launcher_foreground), new DismissDialogListener3(this));
+            builder.setNegativeButton(sourceType == "camera" ? getText(com.obrario.R.string.smax_all_ic_close_dialog) : getText(com.obrario.R.string.smax_all_ic_close),
                     new FinishDialogListener(this));
             builder.setOnKeyListener(new BackKeyDialogListener2(this));
 
@@ -1178,7 +1178,7 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
 
         } else if (previewFrame.getVisibility() == View.VISIBLE) {
             Animation ainm = AnimationUtils.loadAnimation(this,
-                    com.obrario.R.color.accent_material_dark);
+                    com.obrario.R.anim.accent_material_dark);
             previewFrame.startAnimation(ainm);
             previewFrame.setVisibility(View.GONE);
             result = true;
@@ -1191,7 +1191,7 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
                 // Fragments are identified by the class name string stored as their view tag, not
                 // by their Java type.
                 if (className.compareToIgnoreCase("MNewFindFaceFragment") == 0) {
-                    ((MNewFindFaceFragment) topFrg).handleBackKey(keyCode,
+                    ((MNewFindFaceFragment) topFrg).handleKeyDown(keyCode,
                             event);
                 }
                 // The adjust fragment handles the key itself and the activity reports the event as
@@ -1215,4 +1215,70 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("currentLook", currentLookName);
     }
+
+    public static FaceModel callBuildSettings(MCrazyCrossBeautyActivity a) { return a.buildBeautySettings(); }
+    public static void callCancelUpdate(MCrazyCrossBeautyActivity a) { a.cancelScheduledUpdate(); }
+    public static Bitmap callDrawWatermark(MCrazyCrossBeautyActivity a, Bitmap src) { return a.drawWatermark(src); }
+    public static ArrayList<EffectItem> callFilterItems(MCrazyCrossBeautyActivity a) { return a.filterVisibleItems(); }
+    public static void callHideLoading(MCrazyCrossBeautyActivity a) { a.hideLoading(); }
+    public static void callLoadGroup(MCrazyCrossBeautyActivity a, String groupId, boolean isAutoStart) { a.selectGroup(groupId, isAutoStart); }
+    public static void callPostUiUpdate(MCrazyCrossBeautyActivity a) { a.postUiUpdate(); }
+    public static void callPreviewAnimation(MCrazyCrossBeautyActivity a) { a.showPreviewAnimation(); }
+    public static void callRestoreLook(MCrazyCrossBeautyActivity a) { a.restoreSavedLook(); }
+    public static void callSaveAndShare(MCrazyCrossBeautyActivity a) { a.saveAndShare(); }
+    public static void callSaveComplete(MCrazyCrossBeautyActivity a) { a.onSaveComplete(); }
+    public static void callScheduleUpdate(MCrazyCrossBeautyActivity a) { a.scheduleUpdate(); }
+    public static void callSetLoadingVisible(MCrazyCrossBeautyActivity a, boolean dialog) { a.setLoadingVisible(dialog); }
+    public static void callShowConfirmDialog(MCrazyCrossBeautyActivity a) { a.showConfirmDialog(); }
+    /** Its callers pass analytics event names: it logs, it shows no dialog. */
+    public static void callShowErrorDialog(MCrazyCrossBeautyActivity a, String event) { a.trackLookEvent(event); }
+    /** A look that needs a rating: the rate dialog. */
+    public static void callShowFadeText(MCrazyCrossBeautyActivity a, String name) { a.showErrorDialog(name); }
+    public static void callShowFadeText2(MCrazyCrossBeautyActivity a, String text) { a.showFadeText(text); }
+    public static void callShowFindFace(MCrazyCrossBeautyActivity a) { a.showFindFaceFragment(); }
+    public static void callShowFineTune(MCrazyCrossBeautyActivity a) { a.showFineTuneFragment(); }
+    public static void callStartLoad(MCrazyCrossBeautyActivity a, boolean isAutoStart) { a.startLoadTask(isAutoStart); }
+    /** Back and a reset from the face marking: release the engine and close. */
+    public static void callStartLoadTask(MCrazyCrossBeautyActivity a) { a.startSaveTask(); }
+    public static void callStartRefreshTask(MCrazyCrossBeautyActivity a) { a.startRefreshTask(); }
+    public static AlertDialog getAlertDialog(MCrazyCrossBeautyActivity a) { return a.alertDialog; }
+    public static Button getConfirmButton(MCrazyCrossBeautyActivity a) { return a.confirmButton; }
+    public static EffectPreset getCurrentEffect(MCrazyCrossBeautyActivity a) { return a.currentEffect; }
+    public static CrazyCrossDressDetailScrollView getDetailScroll(MCrazyCrossBeautyActivity a) { return a.detailScroll; }
+    public static ExecutorService getExecutor(MCrazyCrossBeautyActivity a) { return a.executor; }
+    public static BeautyEngine getFaceProcessor(MCrazyCrossBeautyActivity a) { return a.faceProcessor; }
+    public static PartState getFilterFlags(MCrazyCrossBeautyActivity a) { return a.filterFlags; }
+    public static String getGroupName(MCrazyCrossBeautyActivity a) { return a.groupName; }
+    public static CrazyCrossDressGroupScrollView getGroupScroll(MCrazyCrossBeautyActivity a) { return a.groupScroll; }
+    public static Handler getHandler(MCrazyCrossBeautyActivity a) { return a.handler; }
+    public static Runnable getHideRunnable(MCrazyCrossBeautyActivity a) { return a.hideRunnable; }
+    public static SeekBar getIntensitySeekBar(MCrazyCrossBeautyActivity a) { return a.intensitySeekBar; }
+    public static ArrayList<EffectItem> getItems(MCrazyCrossBeautyActivity a) { return a.items; }
+    public static ImageView getLookIcon(MCrazyCrossBeautyActivity a) { return a.lookIcon; }
+    public static int getLookId(MCrazyCrossBeautyActivity a) { return a.lookId; }
+    public static NewTouchImageView getMainImage(MCrazyCrossBeautyActivity a) { return a.mainImage; }
+    public static FrameLayout getPreviewFrame(MCrazyCrossBeautyActivity a) { return a.previewFrame; }
+    public static String getSelectedName(MCrazyCrossBeautyActivity a) { return a.selectedName; }
+    public static SeekBar getSmoothSeekBar(MCrazyCrossBeautyActivity a) { return a.smoothSeekBar; }
+    public static Bitmap getSourceBitmap(MCrazyCrossBeautyActivity a) { return a.sourceBitmap; }
+    public static TextView getToastText(MCrazyCrossBeautyActivity a) { return a.toastText; }
+    public static PointF getTouchPoint(MCrazyCrossBeautyActivity a) { return a.touchPoint; }
+    public static Bitmap getWorkingBitmap(MCrazyCrossBeautyActivity a) { return a.workingBitmap; }
+    public static float getZoomX(MCrazyCrossBeautyActivity a) { return a.zoomX; }
+    public static float getZoomY(MCrazyCrossBeautyActivity a) { return a.zoomY; }
+    public static boolean isBusy(MCrazyCrossBeautyActivity a) { return a.busy; }
+    public static boolean isFromCamera(MCrazyCrossBeautyActivity a) { return a.fromCamera; }
+    public static boolean isInitialized(MCrazyCrossBeautyActivity a) { return a.initialized; }
+    public static boolean isNeedReturn(MCrazyCrossBeautyActivity a) { return a.needReturn; }
+    public static void setAlertDialog(MCrazyCrossBeautyActivity a, AlertDialog dialog) { a.alertDialog = dialog; }
+    public static void setBusy(MCrazyCrossBeautyActivity a, boolean busy) { a.busy = busy; }
+    public static void setCurrentEffect(MCrazyCrossBeautyActivity a, EffectPreset effect) { a.currentEffect = effect; }
+    public static void setCurrentLookName(MCrazyCrossBeautyActivity a, String name) { a.currentLookName = name; }
+    public static void setGroupName(MCrazyCrossBeautyActivity a, String name) { a.groupName = name; }
+    public static void setInitialized(MCrazyCrossBeautyActivity a, boolean initialized) { a.initialized = initialized; }
+    public static void setSelectedName(MCrazyCrossBeautyActivity a, String name) { a.selectedName = name; }
+    public static void setTouchPoint(MCrazyCrossBeautyActivity a, PointF point) { a.touchPoint = point; }
+    public static void setWorkingBitmap(MCrazyCrossBeautyActivity a, Bitmap bitmap) { a.workingBitmap = bitmap; }
+    public static void setZoomX(MCrazyCrossBeautyActivity a, float zoom) { a.zoomX = zoom; }
+    public static void setZoomY(MCrazyCrossBeautyActivity a, float zoom) { a.zoomY = zoom; }
 }
