@@ -1,5 +1,7 @@
 package com.instabeauty.application;
 
+import com.brinedor.ad.FotoAdFactory;
+import com.brinedor.ad.HomeWallFactory;
 import com.brinedor.fotobeauty.BillingHandler;
 import com.cynedor.app.CyneDorApp;
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.RewardHandler2;
@@ -23,6 +25,8 @@ public final class FreshApp {
         clear(MngntApp.class, "instance");
         clear(BillingHandler.class, "instance");
         clear(RewardHandler2.class, "inst");
+        clear(FotoAdFactory.class, "interstitialAd");
+        HomeWallFactory.clearView();
         MakeUpApplication app = (MakeUpApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         return app;

@@ -1,7 +1,10 @@
 package com.melvinex.camerabeauty.makerup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,19 +17,40 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.app.AlertDialog;
+import android.graphics.BitmapFactory;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.support.v4.app.Fragment;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
+import com.brinedor.beautyui.TBeautyAdjustScrollView;
+import com.brinedor.fotobeauty.NewPhotoShareActivity;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+
+import unnamed.EffectItem;
+import unnamed.MakeUpType;
+import unnamed.NativeBeautyEngine;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FotoMakeupAdvanceActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -64,15 +88,230 @@ public class FotoMakeupAdvanceActivityTest {
         return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.maincanvasView)).getDrawable()).getBitmap();
     }
 
-    @Test
-    public void opensFromTheAlbumAndAppliesALook() throws Exception {
-        ActivityController<FotoMakeupAdvanceActivity> controller =
-                Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, fromAlbum(context, photo(context))).setup();
+    static FotoMakeupAdvanceActivity open(Intent intent) throws InterruptedException {
+        FotoMakeupAdvanceActivity editor = Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, intent).setup().get();
         settle();
-        FotoMakeupAdvanceActivity editor = controller.get();
+        return editor;
+    }
+
+    static void tapLook(FotoMakeupAdvanceActivity editor, String name) throws InterruptedException {
+        MakeUpAdvBottomBarView bar = (MakeUpAdvBottomBarView) editor.findViewById(R.id.makeupAdvBottomBarView);
+        bar.shapeHorizontalScrollView.findViewWithTag(name).performClick();
+        settle();
+    }
+
+    /** M1: the album's photo and a shared one both open with a look on the face. */
+    @Test
+    public void opensFromTheAlbumAndFromASharedImage() throws Exception {
+        Uri uri = photo(context);
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, uri));
         assertFalse(editor.isFinishing());
+        assertFalse(shown(editor).sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, uri)
+                .setClass(context, FotoMakeupAdvanceActivity.class);
+        FotoMakeupAdvanceActivity shared = open(send);
+        assertFalse(shared.isFinishing());
+        assertEquals(300, FotoMakeupAdvanceActivity.getSourceBitmap(shared).getWidth());
+        assertTrue(open(new Intent(context, FotoMakeupAdvanceActivity.class)).isFinishing());
+    }
+
+    /** M4: a look from the strip, then its strength from the bar. */
+    @Test
+    public void aLookFromTheStripAndItsStrength() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tapLook(editor, "Smoky");
+        Bitmap smoky = shown(editor);
+        assertFalse(smoky.sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+        tapLook(editor, "Sweet");
+        Bitmap sweet = shown(editor);
+        assertFalse(sweet.sameAs(smoky));
+
+        SeekBar strength = (SeekBar) editor.findViewById(R.id.closemodeseekbar1);
+        strength.setProgress(100);
+        shadowOf(strength).getOnSeekBarChangeListener().onStopTrackingTouch(strength);
+        settle();
+        assertFalse(shown(editor).sameAs(sweet));
+    }
+
+    /** M8: the one-key levels and a tool's slider on the beauty tab. */
+    @Test
+    public void beautyLevelsAndToolSlider() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.findViewById(R.id.closeModelButton).performClick();
+        editor.findViewById(R.id.oneKeyLevelNoneButton).performClick();
+        settle();
+        Bitmap none = shown(editor);
+        editor.findViewById(R.id.oneKeyLevel4Button).performClick();
+        settle();
+        Bitmap four = shown(editor);
+        assertFalse(four.sameAs(none));
+        assertTrue(editor.findViewById(R.id.oneKeyLevel4Button).isSelected());
+
+        ((TBeautyAdjustScrollView) editor.findViewById(R.id.beautyAdjustScrollView)).select(TBeautyAdjustScrollView.MainToolState.WhiteTeeth);
+        SeekBar level = (SeekBar) editor.findViewById(R.id.level_seek_bar);
+        level.setProgress(90);
+        shadowOf(level).getOnSeekBarChangeListener().onStopTrackingTouch(level);
+        settle();
+        assertFalse(shown(editor).sameAs(four));
+    }
+
+    /** M9: holding the compare button shows the photo as it came, letting go the made-up one. */
+    @Test
+    public void holdToCompare() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        Bitmap madeUp = shown(editor);
+        View compare = editor.findViewById(R.id.backbutton);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertSame(FotoMakeupAdvanceActivity.getSourceBitmap(editor), shown(editor));
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertSame(madeUp, shown(editor));
+    }
+
+    /** M11: save writes the made-up JPEG and opens the share page; a caller gets its result. */
+    @Test
+    public void saveOpensTheSharePageOrAnswersTheCaller() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.findViewById(R.id.rightbarbutton).performClick();
+        settle();
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(NewPhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(share.getStringExtra("image_file_path")));
+        assertEquals(300, saved.getWidth());
+        assertFalse(saved.sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+
+        Uri target = Uri.parse("content://com.example.caller/photo.jpg");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(context.getContentResolver()).registerOutputStream(target, written);
+        FotoMakeupAdvanceActivity forCaller = open(fromAlbum(context, photo(context))
+                .putExtra(FotoMakeupAdvanceActivity.THREE_URI_KEY, target.toString()));
+        forCaller.findViewById(R.id.rightbarbutton).performClick();
+        settle();
+        assertEquals(1244, shadowOf(forCaller).getResultCode());
+        assertTrue(shadowOf(forCaller).getResultIntent().getBooleanExtra(FotoMakeupAdvanceActivity.SAVE_THREE_SUCCESS_KEY, false));
+        assertEquals(300, BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).getWidth());
+        assertTrue(forCaller.isFinishing());
+    }
+
+    /** M12: back asks first; leaving closes the editor. */
+    @Test
+    public void backAsksBeforeLeaving() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        editor.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(editor.isFinishing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+    }
+
+    @After
+    public void oneFace() {
+        NativeBeautyEngine.facesFound = 1;
+    }
+
+    /** M2: with no face found, the two marked corners become the face and the look goes on it. */
+    @Test
+    public void noFaceFoundThenMarkedByHand() throws Exception {
+        NativeBeautyEngine.facesFound = 0;
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        assertSame(FotoMakeupAdvanceActivity.getSourceBitmap(editor), shown(editor));
+        Fragment marking = editor.getSupportFragmentManager().findFragmentByTag("makeupadv");
+        marking.getView().findViewById(com.brinedor.beautyui.newui.R.id.find_face_confirm).performClick();
+        settle();
+        assertEquals(1, FotoMakeupAdvanceActivity.getMakeupEngine(editor).getFaceCount());
+        assertFalse(shown(editor).sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
+    }
+
+    /** M3: with two faces, the picked one gets the look and the other stays as it was. */
+    @Test
+    public void severalFacesThenOnePicked() throws Exception {
+        NativeBeautyEngine.facesFound = 2;
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        FrameLayout picker = (FrameLayout) editor.findViewById(R.id.toolOverlayFrame);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        picker.findViewWithTag(1).performClick();
+        settle();
         Bitmap source = FotoMakeupAdvanceActivity.getSourceBitmap(editor);
-        assertNotNull(source);
-        assertFalse(shown(editor).sameAs(source));
+        assertEquals(source.getPixel(75, 200), shown(editor).getPixel(75, 200));
+        assertNotEquals(source.getPixel(225, 200), shown(editor).getPixel(225, 200));
+    }
+
+    /** M10: a stroke in fine adjust paints there, undo takes it off, confirm hands the result back. */
+    @Test
+    public void fineAdjustEditUndoConfirm() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        Bitmap look = shown(editor);
+        editor.findViewById(R.id.settingsImageView).performClick();
+        settle();
+        MakeUpAdjustDetailFragment detail = (MakeUpAdjustDetailFragment) editor.getSupportFragmentManager().findFragmentById(R.id.downloadList);
+        View root = detail.getView();
+        root.findViewById(R.id.adjust_hint).performClick();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 60, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, root.getWidth() - 10, root.getHeight() - 110, 0));
+        settle();
+        Bitmap stroke = MakeUpAdjustDetailFragment.getSrcBitmap(detail);
+        assertFalse(stroke.sameAs(look));
+        assertTrue(root.findViewById(R.id.adjust_undo).isEnabled());
+        root.findViewById(R.id.adjust_undo).performClick();
+        settle();
+        assertFalse(MakeUpAdjustDetailFragment.getSrcBitmap(detail).sameAs(stroke));
+        assertFalse(root.findViewById(R.id.adjust_undo).isEnabled());
+
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 60, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, root.getWidth() - 10, root.getHeight() - 110, 0));
+        settle();
+        Bitmap edited = MakeUpAdjustDetailFragment.getSrcBitmap(detail);
+        root.findViewById(R.id.adjust_confirm).performClick();
+        settle();
+        assertSame(edited, shown(editor));
+        assertFalse(detail.isAdded());
+    }
+
+    static MakeUpAdvBottomBarView bar(FotoMakeupAdvanceActivity editor) {
+        return (MakeUpAdvBottomBarView) editor.findViewById(R.id.makeupAdvBottomBarView);
+    }
+
+    static void tap(View view) throws InterruptedException {
+        view.performClick();
+        settle();
+    }
+
+    /** M5: a lip colour, then a brow shape, each change the picture; "none" takes the brow off. */
+    @Test
+    public void aPartsShapeColourAndNone() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tapLook(editor, "Smoky");
+        Bitmap look = shown(editor);
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_CompoundButton_RadioButton));
+        LinearLayout strip = (LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0);
+        tap(strip.getChildAt(1));
+        Bitmap colour = shown(editor);
+        assertFalse(colour.sameAs(look));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_DropDownItem_Spinner));
+        tap(strip.getChildAt(1));
+        Bitmap shape = shown(editor);
+        assertFalse(shape.sameAs(colour));
+        tap(strip.getChildAt(0));
+        assertFalse(shown(editor).sameAs(shape));
+        for (EffectItem item : FotoMakeupAdvanceActivity.getAppliedItems(editor)) {
+            assertNotEquals(MakeUpType.EYEBROW, item.type);
+        }
+    }
+
+    /** M6: a sticker from the sticker tab sits on the face and is drawn into the saved JPEG. */
+    @Test
+    public void aStickerInTheSavedPhoto() throws Exception {
+        FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
+        tap(bar(editor).findViewById(R.id.Widget_AppCompat_Light_ActionBar_TabBar));
+        tap(((LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0)).getChildAt(1));
+        assertEquals(1, FotoMakeupAdvanceActivity.getDecorateInfos(editor).size());
+        tap(editor.findViewById(R.id.rightbarbutton));
+        String path = shadowOf(editor).getNextStartedActivity().getStringExtra("image_file_path");
+        Bitmap saved = BitmapFactory.decodeStream(new FileInputStream(path));
+        int cheek = saved.getPixel(108, 224);
+        int under = shown(editor).getPixel(108, 224);
+        assertTrue(Math.abs(Color.green(cheek) - Color.green(under)) > 60);
     }
 }

@@ -1,10 +1,10 @@
 package com.brinedor.beautyui.gpuimage.sample.activity;
 
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.host;
-import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.idleFor;
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.started;
 import static com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost.twoCameras;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brinedor.beautyui.newui.CameraTabView;
+import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 import com.melvinex.camerabeauty.makerup.R;
 
 import org.junit.Before;
@@ -30,8 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import jp.co.cyberagent.android.gpuimage.camera.CameraGLSurfaceView;
-import unnamed.CameraImageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCameraNewTest {
@@ -59,12 +61,13 @@ public class ActivityCameraNewTest {
         looks.getChildAt(0).performClick();
         Intent editor = shoot(camera);
 
-        assertEquals("com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity", editor.getComponent().getClassName());
+        assertEquals(FotoMakeupAdvanceActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(1, editor.getIntExtra("sorce_from_where", 0));
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.EXTRA_CAMERA_FLAG, false));
         assertEquals(((TextView) looks.getChildAt(0)).getText(), editor.getStringExtra("selectedLookName"));
-        Bitmap shot = CameraImageManager.getInstance().getBitmap();
-        assertEquals(camera.cameraView.mCameraPreviewWidth, shot.getWidth());
+        FotoMakeupAdvanceActivity makeup = Robolectric.buildActivity(FotoMakeupAdvanceActivity.class, editor).setup().get();
+        assertFalse(makeup.isFinishing());
+        assertEquals(camera.cameraView.mCameraPreviewWidth, FotoMakeupAdvanceActivity.getSourceBitmap(makeup).getWidth());
     }
 
     @Test
@@ -83,6 +86,12 @@ public class ActivityCameraNewTest {
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.FROM_CAMERA_KEY, false));
     }
 
+    /** Runs the clock until the countdown has passed its steps below that one: 1, 2, 3 show digits, 4 shoots. */
+    private static void countTo(ActivityCameraNew camera, int step) {
+        for (int i = 0; i < 100 && ActivityCameraNew.getCountdown(camera) < step; i++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     @Test
     public void theTimerOfTheSettingsCountsOneTwoThreeThenShoots() {
         Activity home = host();
@@ -97,12 +106,11 @@ public class ActivityCameraNewTest {
         assertNull(shoot(camera));
         View countdown = camera.findViewById(R.id.camera_new_countdown);
         assertEquals(View.VISIBLE, countdown.getVisibility());
-        for (int second = 1; second <= 3; second++)
-            idleFor(1);
+        countTo(camera, 4);
         assertNull(shadowOf(camera).getNextStartedActivity());
-        idleFor(1);
+        countTo(camera, 5);
         assertNotNull(shadowOf(camera).getNextStartedActivity());
-        idleFor(1);
+        countTo(camera, 6);
         assertEquals(View.INVISIBLE, countdown.getVisibility());
     }
 
