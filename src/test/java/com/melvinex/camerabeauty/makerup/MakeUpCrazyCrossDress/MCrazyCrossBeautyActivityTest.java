@@ -3,9 +3,11 @@ package com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -23,28 +26,36 @@ import android.view.MotionEvent;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCameraNew;
+import com.brinedor.beautyui.gpuimage.sample.activity.CameraTestHost;
 import com.brinedor.fotobeauty.BillingHandler;
 import com.brinedor.fotobeauty.NewPhotoShareActivity;
 import com.instabeauty.application.FreshApp;
 import com.instabeauty.application.MakeUpApplication;
 import com.melvinex.camerabeauty.makerup.materialdownloadmodel.MaterialDownloadManager;
 import com.melvinex.camerabeauty.makerup.materialdownloadmodel.MaterialDownloadManagerTest;
+import com.melvinex.camerabeauty.makerup.materialdownloadview.MaterialDownloadCell;
 import com.renlero.welcome.ResourceUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import materialserver.MaterialServer;
 import unnamed.CameraImageManager;
 import unnamed.LookManager;
 import unnamed.MaterialInfo;
+import unnamed.NativeBeautyEngine;
 import unnamed.PrefFlagConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +126,80 @@ public class MCrazyCrossBeautyActivityTest {
         byte[] saved = Files.readAllBytes(new File(share.getStringExtra("image_file_path")).toPath());
         assertEquals((byte) 0xFF, saved[0]);
         assertEquals((byte) 0xD8, saved[1]);
+    }
+
+    static void views(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    /** The home's crazy-looks route: a look of the looks screen, twice tapped, opens the camera; its shot opens this editor. */
+    @Test
+    @Config(shadows = CameraTestHost.JpegCamera.class)
+    public void theLooksScreenAndTheCameraOpenTheEditorWithTheLook() throws Exception {
+        FreshApp.start();
+        MaterialServer.start();
+        CameraTestHost.twoCameras();
+        MakeUpCrazyCrossDressLooksShowActivity looks = Robolectric.buildActivity(MakeUpCrazyCrossDressLooksShowActivity.class).setup().get();
+        settle();
+        List<View> found = new ArrayList<>();
+        views(looks.getWindow().getDecorView(), CrazyCrossDressTabButton.class, found);
+        found.get(1).performClick();
+        settle();
+        found.clear();
+        views(looks.getWindow().getDecorView(), MaterialDownloadCell.class, found);
+        for (View cell : found) {
+            if (((MaterialDownloadCell) cell).mInfo != null && ((MaterialDownloadCell) cell).mInfo.getNameCn().equals("cat")) {
+                cell.performClick();
+                settle();
+                cell.performClick();
+            }
+        }
+        ActivityCameraNew camera = Robolectric.buildActivity(ActivityCameraNew.class, shadowOf(looks).getNextStartedActivity()).setup().get();
+        camera.findViewById(R.id.camera_new_shutter).performClick();
+        MCrazyCrossBeautyActivity editor = Robolectric.buildActivity(MCrazyCrossBeautyActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        settle();
+        assertFalse(shown(editor).sameAs(MCrazyCrossBeautyActivity.getSourceBitmap(editor)));
+    }
+
+    @After
+    public void oneFace() {
+        NativeBeautyEngine.facesFound = 1;
+    }
+
+    @Test
+    public void aGalleryPhotoWithNoFaceIsMarkedByHandThenGetsTheLookAndItsFineTune() throws Exception {
+        downloaded("cat");
+        NativeBeautyEngine.facesFound = 0;
+        File file = new File(MakeUpApplication.appContext.getExternalFilesDir(null), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        Intent intent = new Intent(MakeUpApplication.appContext, MCrazyCrossBeautyActivity.class)
+                .putExtra("selectCrazyCrossName", "cat").putExtra("selectCrazyCrossGroupName", "11")
+                .putExtra("sorce_from_where", 2).putExtra("FotoBeautyActivity_SelectedImageUri", Uri.fromFile(file).toString());
+        MCrazyCrossBeautyActivity editor = Robolectric.buildActivity(MCrazyCrossBeautyActivity.class, intent).setup().get();
+        settle();
+        Bitmap source = MCrazyCrossBeautyActivity.getSourceBitmap(editor);
+        assertTrue(shown(editor).sameAs(source));
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        editor.findViewById(R.id.find_face_confirm).performClick();
+        settle();
+        assertFalse(shown(editor).sameAs(source));
+
+        MCrazyCrossBeautyActivity.getConfirmButton(editor).performClick();
+        settle();
+        assertEquals(1, editor.getSupportFragmentManager().getBackStackEntryCount());
+        editor.findViewById(R.id.adjust_confirm).performClick();
+        settle();
+        assertEquals(0, editor.getSupportFragmentManager().getBackStackEntryCount());
+        assertSame(MCrazyCrossBeautyActivity.getWorkingBitmap(editor), shown(editor));
     }
 
     /** Opens the looks of a group in the group strip and taps the named one; a rate dialog's star loop never idles, so this doesn't. */
