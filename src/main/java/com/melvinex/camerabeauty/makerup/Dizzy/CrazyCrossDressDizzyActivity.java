@@ -148,12 +148,12 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
     {
         if(imageLoader == null)
         {
-            ImageLoadConfig localImageLoadConfig = new ImageLoadConfig(this, ImageCache.DEFAULT_CACHE_DIR);
-            localImageLoadConfig.diskCacheEnabled = true;
+            ImageLoadConfig localImageLoadConfig = new ImageLoadConfig(this, ImageCache.CACHE_DIR_NAME);
+            localImageLoadConfig.cacheEnabled = true;
             localImageLoadConfig.compressFormat = Bitmap.CompressFormat.PNG;
-            localImageLoadConfig.setMemCacheSizePercent(0.2F);
+            localImageLoadConfig.setCacheSizePercent(0.2F);
             imageLoader = new ImageLoader(this, 320);
-            imageLoader.addImageCache(getSupportFragmentManager(), localImageLoadConfig);
+            imageLoader.initCache(getSupportFragmentManager(), localImageLoadConfig);
 
         }
         return imageLoader;
@@ -163,27 +163,27 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.color.secondary_text_default_material_dark);
+        setContentView(R.layout.secondary_text_default_material_dark);
 
-        topLayout = (RelativeLayout) findViewById(com.obrario.R.style.Base_Widget_AppCompat_TextView_SpinnerItem);
+        topLayout = (RelativeLayout) findViewById(com.obrario.R.id.Base_Widget_AppCompat_TextView_SpinnerItem);
         topLayout.setOnClickListener(new CrazyDizzyClickListener(this));
 
-        overlayFrame = (FrameLayout) findViewById(com.obrario.R.style.Base_Theme_AppCompat_Light_DialogWhenLarge);
-        snapshotView = (NewTouchImageView) findViewById(com.obrario.R.style.Platform_V21_AppCompat);
+        overlayFrame = (FrameLayout) findViewById(com.obrario.R.id.Base_Theme_AppCompat_Light_DialogWhenLarge);
+        snapshotView = (NewTouchImageView) findViewById(com.obrario.R.id.Platform_V21_AppCompat);
 
-        closeImage = (ImageView) findViewById(com.obrario.R.style.Platform_V21_AppCompat_Light);
+        closeImage = (ImageView) findViewById(com.obrario.R.id.Platform_V21_AppCompat_Light);
         closeImage.setOnClickListener(new CloseClickListener(this));
 
-        actionFrame = (FrameLayout) findViewById(com.obrario.R.style.Platform_ThemeOverlay_AppCompat);
+        actionFrame = (FrameLayout) findViewById(com.obrario.R.id.Platform_ThemeOverlay_AppCompat);
         actionFrame.setOnClickListener(new ActionClickListener2(this));
 
-        itemContainer = (LinearLayout) findViewById(com.obrario.R.style.RtlOverlay_DialogWindowTitle_AppCompat);
-        containerFrame = (FrameLayout) findViewById(com.obrario.R.style.Base_Widget_AppCompat_Light_PopupMenu_Overflow);
-        thumbnailScroll = (HorizontalScrollView) findViewById(com.obrario.R.style.Platform_Widget_AppCompat_Spinner);
-        originalImageView = (NewTouchImageView) findViewById(com.obrario.R.style.Base_Widget_AppCompat_ListMenuView);
-        resultImageView = (NewTouchImageView) findViewById(com.obrario.R.style.Platform_V25_AppCompat_Light);
+        itemContainer = (LinearLayout) findViewById(com.obrario.R.id.RtlOverlay_DialogWindowTitle_AppCompat);
+        containerFrame = (FrameLayout) findViewById(com.obrario.R.id.Base_Widget_AppCompat_Light_PopupMenu_Overflow);
+        thumbnailScroll = (HorizontalScrollView) findViewById(com.obrario.R.id.Platform_Widget_AppCompat_Spinner);
+        originalImageView = (NewTouchImageView) findViewById(com.obrario.R.id.Base_Widget_AppCompat_ListMenuView);
+        resultImageView = (NewTouchImageView) findViewById(com.obrario.R.id.Platform_V25_AppCompat_Light);
 
-        loadingFrame = (FrameLayout) findViewById(com.obrario.R.style.Base_Widget_AppCompat_Toolbar_Button_Navigation);
+        loadingFrame = (FrameLayout) findViewById(com.obrario.R.id.Base_Widget_AppCompat_Toolbar_Button_Navigation);
         loadingFrame.setOnTouchListener(new ZoneTouchListener(this));
 
         // On first creation the source image comes from the intent. It finishes the activity when
@@ -310,7 +310,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
      * Shows the overlay with the watermarked current result. onKeyDown closes it again.
      */
     private void showResultPreview() {
-        Animation animationOut = AnimationUtils.loadAnimation(this, com.obrario.R.color.abc_tint_switch_track);
+        Animation animationOut = AnimationUtils.loadAnimation(this, com.obrario.R.anim.abc_tint_switch_track);
         overlayFrame.startAnimation(animationOut);
         overlayFrame.setVisibility(View.VISIBLE);
         Bitmap img = drawWatermark(currentBitmap);
@@ -551,7 +551,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
         }
 
         if (getImageLoader() != null) {
-            imageLoader.loadImage(info, imageView);
+            imageLoader.loadImage(info.getSmallIcon(), imageView);
         }
 
         j.setTag(tag);
@@ -590,7 +590,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
     private void setProgressVisible(boolean isbussy) {
         if (isbussy){
             if(progressDialog == null){
-                progressDialog = LoadingDialog.showLoading(this, null, true,false, new ProgressCallback(this), false);
+                progressDialog = LoadingDialog.showLoadingDialog(this, null, true,false, new ProgressCallback(this), false);
             }
         }else{
             this.loadingFrame.setVisibility(View.VISIBLE);
@@ -618,11 +618,11 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
     {
         if(errorDialog == null){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(sourceType == "camera"?getText(com.obrario.R.drawable.smax_offerwall_ic_subcribe):getText(com.obrario.R.drawable.smax_offerwall_ic_view));
+            builder.setMessage(sourceType == "camera"?getText(com.obrario.R.string.smax_offerwall_ic_subcribe):getText(com.obrario.R.string.smax_offerwall_ic_view));
             builder.setTitle(this.getText(2131100273));
             builder.setCancelable(false);
-            builder.setPositiveButton(this.getText(com.obrario.R.drawable.ic_launcher_foreground), new ErrorPositiveListener(this));
-            builder.setNegativeButton(sourceType == "camera"?getText(com.obrario.R.drawable.smax_all_ic_close_dialog):getText(com.obrario.R.drawable.smax_all_ic_close), new ErrorNegativeListener(this));
+            builder.setPositiveButton(this.getText(com.obrario.R.string.ic_launcher_foreground), new ErrorPositiveListener(this));
+            builder.setNegativeButton(sourceType == "camera"?getText(com.obrario.R.string.smax_all_ic_close_dialog):getText(com.obrario.R.string.smax_all_ic_close), new ErrorNegativeListener(this));
             builder.setOnKeyListener(new ErrorKeyListener(this));
             errorDialog = builder.create();
             try
@@ -648,11 +648,11 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
         FragmentTransaction trans = getSupportFragmentManager()
                 .beginTransaction();
         Fragment fragment = MNewFindFaceFragment.newInstance();
-         ((MNewFindFaceFragment)fragment).setPointBitmapSource(faceFindCallback);
+         ((MNewFindFaceFragment)fragment).setCallback(faceFindCallback);
         trans.setCustomAnimations(0,
-                com.obrario.R.color.abc_tint_edittext, 0,
-                com.obrario.R.color.abc_tint_edittext);
-        trans.add(com.obrario.R.style.OfferWallTheme, fragment,
+                com.obrario.R.anim.abc_tint_edittext, 0,
+                com.obrario.R.anim.abc_tint_edittext);
+        trans.add(com.obrario.R.id.OfferWallTheme, fragment,
                 basicBeautyTag);
         trans.addToBackStack(null);
         trans.commitAllowingStateLoss();
@@ -718,7 +718,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
         String scheme = selectedImage.getScheme();
         if (scheme.equalsIgnoreCase("file")) {
             ExifInterface exif = new ExifInterface(selectedImage.getPath());
-            orientation = (int) ExifUtils.orientationToDegrees(exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL));
+            orientation = (int) ExifUtils.getRotationDegrees(exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL));
         }
         if (scheme.equalsIgnoreCase("content")) {
             orientation = readOrientation(this, selectedImage);
@@ -839,7 +839,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
            errorDialog = null;
            System.out.println("HOME has been pressed yet1");
        }else if(overlayFrame.getVisibility() == View.VISIBLE){
-           Animation animationOut = AnimationUtils.loadAnimation(this, com.obrario.R.color.accent_material_dark);
+           Animation animationOut = AnimationUtils.loadAnimation(this, com.obrario.R.anim.accent_material_dark);
            overlayFrame.startAnimation(animationOut);
            overlayFrame.setVisibility(View.GONE);
            result = true;
@@ -933,4 +933,31 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
 
     }
 
+    public static void triggerResultOverlay(CrazyCrossDressDizzyActivity a) { a.showResultPreview(); }
+    public static void callSelectInitialItem(CrazyCrossDressDizzyActivity a) { a.selectInitialItem(); }
+    public static void callHideOverlay(CrazyCrossDressDizzyActivity a) { a.hideOverlay(); }
+    public static void callScrollToView(CrazyCrossDressDizzyActivity a, View view) { a.scrollToView(view); }
+    public static void callApplyLookAsync(CrazyCrossDressDizzyActivity a, int lookId, boolean showProgress) { a.applyLookAsync(lookId, showProgress); }
+    public static void callShowRecommendDialog(CrazyCrossDressDizzyActivity a) { a.showRecommendDialog(); }
+    /** The rate dialog of a look that needs a rating. */
+    public static void callShowExitDialog(CrazyCrossDressDizzyActivity a) { a.showExitDialog(); }
+    public static void callShowFaceFindFragment(CrazyCrossDressDizzyActivity a) { a.showFaceFindFragment(); }
+    public static void callShareResult(CrazyCrossDressDizzyActivity a) { a.shareResult(); }
+    public static Bitmap callDrawWatermark(CrazyCrossDressDizzyActivity a, Bitmap bitmap) { return a.drawWatermark(bitmap); }
+    public static void callDiscardAndExit(CrazyCrossDressDizzyActivity a) { a.discardAndExit(); }
+    public static BeautyEngine getProcessor(CrazyCrossDressDizzyActivity a) { return a.processor; }
+    public static Bitmap getSourceBitmap(CrazyCrossDressDizzyActivity a) { return a.sourceBitmap; }
+    public static Bitmap getCurrentBitmap(CrazyCrossDressDizzyActivity a) { return a.currentBitmap; }
+    public static void setCurrentBitmap(CrazyCrossDressDizzyActivity a, Bitmap bitmap) { a.currentBitmap = bitmap; }
+    public static CrazyCrossThemeDetailItemView getSelectedItemView(CrazyCrossDressDizzyActivity a) { return a.selectedItemView; }
+    public static void setSelectedItemView(CrazyCrossDressDizzyActivity a, CrazyCrossThemeDetailItemView view) { a.selectedItemView = view; }
+    public static AlertDialog getErrorDialog(CrazyCrossDressDizzyActivity a) { return a.errorDialog; }
+    public static void setErrorDialog(CrazyCrossDressDizzyActivity a, AlertDialog dialog) { a.errorDialog = dialog; }
+    public static FrameLayout getOverlayFrame(CrazyCrossDressDizzyActivity a) { return a.overlayFrame; }
+    public static boolean isNeedReturnUri(CrazyCrossDressDizzyActivity a) { return a.needReturnUri; }
+    public static boolean isFromCamera(CrazyCrossDressDizzyActivity a) { return a.fromCamera; }
+    public static LinearLayout getItemContainer(CrazyCrossDressDizzyActivity a) { return a.itemContainer; }
+    public static NewTouchImageView getResultImageView(CrazyCrossDressDizzyActivity a) { return a.resultImageView; }
+    public static HorizontalScrollView getThumbnailScroll(CrazyCrossDressDizzyActivity a) { return a.thumbnailScroll; }
+    public static int getScrollTarget(CrazyCrossDressDizzyActivity a) { return a.scrollTarget; }
 }

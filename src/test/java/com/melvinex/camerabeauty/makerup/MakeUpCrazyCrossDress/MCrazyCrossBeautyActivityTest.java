@@ -79,7 +79,7 @@ public class MCrazyCrossBeautyActivityTest {
     }
 
     /** The shot the camera hands on for a crazy look of group 11: a face-coloured oval. */
-    static Intent shot(String look) {
+    public static Intent shot(String look) {
         Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(60, 90, 140));
         Paint paint = new Paint();
@@ -92,7 +92,7 @@ public class MCrazyCrossBeautyActivityTest {
                 .putExtra("selectedLookName", "").putExtra("recommendResId", "");
     }
 
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -128,7 +128,7 @@ public class MCrazyCrossBeautyActivityTest {
         assertEquals((byte) 0xD8, saved[1]);
     }
 
-    static void views(View view, Class<?> type, List<View> found) {
+    public static void views(View view, Class<?> type, List<View> found) {
         if (type.isInstance(view)) {
             found.add(view);
         }
@@ -137,10 +137,11 @@ public class MCrazyCrossBeautyActivityTest {
         }
     }
 
-    /** The home's crazy-looks route: a look of the looks screen, twice tapped, opens the camera; its shot opens this editor. */
-    @Test
-    @Config(shadows = CameraTestHost.JpegCamera.class)
-    public void theLooksScreenAndTheCameraOpenTheEditorWithTheLook() throws Exception {
+    /**
+     * The home's crazy-looks route: on the looks screen, the tab of a group, a look tapped until
+     * it opens the camera (a download first, unless built in); the intent the camera's shot sends.
+     */
+    public static Intent throughTheCamera(int tab, String look) throws Exception {
         FreshApp.start();
         MaterialServer.start();
         CameraTestHost.twoCameras();
@@ -148,20 +149,26 @@ public class MCrazyCrossBeautyActivityTest {
         settle();
         List<View> found = new ArrayList<>();
         views(looks.getWindow().getDecorView(), CrazyCrossDressTabButton.class, found);
-        found.get(1).performClick();
+        found.get(tab).performClick();
         settle();
         found.clear();
         views(looks.getWindow().getDecorView(), MaterialDownloadCell.class, found);
         for (View cell : found) {
-            if (((MaterialDownloadCell) cell).mInfo != null && ((MaterialDownloadCell) cell).mInfo.getNameCn().equals("cat")) {
+            MaterialInfo info = ((MaterialDownloadCell) cell).mInfo;
+            while (info != null && info.getNameCn().equals(look) && shadowOf(looks).peekNextStartedActivity() == null) {
                 cell.performClick();
                 settle();
-                cell.performClick();
             }
         }
         ActivityCameraNew camera = Robolectric.buildActivity(ActivityCameraNew.class, shadowOf(looks).getNextStartedActivity()).setup().get();
         camera.findViewById(R.id.camera_new_shutter).performClick();
-        MCrazyCrossBeautyActivity editor = Robolectric.buildActivity(MCrazyCrossBeautyActivity.class, shadowOf(camera).getNextStartedActivity()).setup().get();
+        return shadowOf(camera).getNextStartedActivity();
+    }
+
+    @Test
+    @Config(shadows = CameraTestHost.JpegCamera.class)
+    public void theLooksScreenAndTheCameraOpenTheEditorWithTheLook() throws Exception {
+        MCrazyCrossBeautyActivity editor = Robolectric.buildActivity(MCrazyCrossBeautyActivity.class, throughTheCamera(1, "cat")).setup().get();
         settle();
         assertFalse(shown(editor).sameAs(MCrazyCrossBeautyActivity.getSourceBitmap(editor)));
     }
