@@ -91,22 +91,22 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 			String look = extras.getString("selectedLook");
 			selectedLook = look;
 		}
-		progressLayout = (FrameLayout) findViewById(R.style.Platform_AppCompat);
-		themeImage = (ImageView) findViewById(R.style.Theme_AppCompat_DialogWhenLarge);
+		progressLayout = (FrameLayout) findViewById(R.id.Platform_AppCompat);
+		themeImage = (ImageView) findViewById(R.id.Theme_AppCompat_DialogWhenLarge);
 		if (DimensionUtils.isTablet()) {
 			themeImage.setImageResource(2130838125);
 		} else {
 			themeImage.setImageResource(2130838126);
 		}
-		tabLayout = (FrameLayout) findViewById(R.style.Base_Widget_AppCompat_Light_ActionBar_TabView);
-		closeLayout = (FrameLayout) findViewById(R.style.Widget_AppCompat_Light_ActionButton_CloseMode);
+		tabLayout = (FrameLayout) findViewById(R.id.Base_Widget_AppCompat_Light_ActionBar_TabView);
+		closeLayout = (FrameLayout) findViewById(R.id.Widget_AppCompat_Light_ActionButton_CloseMode);
 		closeLayout.setOnClickListener(new BackClickListener2(this));
 
 		// The dialog stays until a listener calls dismissLoadingDialogOf(); a key press while it
 		// shows finishes the screen.
 		showLoadingDialog();
 
-		this.listView = ((ListView) findViewById(R.style.Base_Widget_AppCompat_Light_ActionBar_TabText));
+		this.listView = ((ListView) findViewById(R.id.Base_Widget_AppCompat_Light_ActionBar_TabText));
 		adapter = new DownloadMaterialExpandableListAdapter(groupData, itemMap, this.createImageFetcher(), this);
 		adapter.setMaterialListen(new GroupSelectHandler(this));
 		listView.setAdapter(adapter);
@@ -120,7 +120,7 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 
 	private void showLoadingDialog() {
 		if (loadingDialog == null) {
-			loadingDialog = LoadingDialog.create(this, null, true, false, new CancelDialogListener2(this), false);
+			loadingDialog = LoadingDialog.showLoadingDialog(this, null, true, false, new CancelDialogListener2(this), false);
 			loadingDialog.setOnKeyListener(this);
 		}
 	}
@@ -176,21 +176,21 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 
 	private ImageLoader createImageFetcher() {
 		if (imageFetcher == null) {
-			ImageLoadConfig config = new ImageLoadConfig(this, ImageCache.b);
+			ImageLoadConfig config = new ImageLoadConfig(this, ImageCache.CACHE_DIR_NAME);
 			config.cacheEnabled = true;
 			config.compressFormat = Bitmap.CompressFormat.PNG;
 			// Quality is set on the config, while the loader is built with size 320.
-			config.setQuality(0.2f);
+			config.setCacheSizePercent(0.2f);
 			imageFetcher = new ImageLoader(this, 320);
-			imageFetcher.init(getSupportFragmentManager(), config);
+			imageFetcher.initCache(getSupportFragmentManager(), config);
 		}
 		return imageFetcher;
 	}
 
 	private void closeWithAnimation() {
 		finish();
-		overridePendingTransition(R.color.bright_foreground_disabled_material_light,
-				R.color.button_material_light);
+		overridePendingTransition(R.anim.bright_foreground_disabled_material_light,
+				R.anim.button_material_light);
 	}
 
 	public static String getMaterialListUrl() {
