@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,12 +19,16 @@ import com.instabeauty.application.FreshApp;
 import com.instabeauty.application.MakeUpApplication;
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivityTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.NativeBeautyEngine;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrazyCrossDressDizzyActivityTest {
@@ -60,6 +65,28 @@ public class CrazyCrossDressDizzyActivityTest {
     public void theDizzyTabsLookOpensTheCameraThenThisEditorWithTheLook() throws Exception {
         Intent shot = MCrazyCrossBeautyActivityTest.throughTheCamera(0, "clown");
         CrazyCrossDressDizzyActivity editor = Robolectric.buildActivity(CrazyCrossDressDizzyActivity.class, shot).setup().get();
+        MCrazyCrossBeautyActivityTest.settle();
+        Bitmap shown = ((BitmapDrawable) CrazyCrossDressDizzyActivity.getResultImageView(editor).getDrawable()).getBitmap();
+        assertFalse(shown.sameAs(CrazyCrossDressDizzyActivity.getSourceBitmap(editor)));
+    }
+
+    @After
+    public void oneFace() {
+        NativeBeautyEngine.facesFound = 1;
+    }
+
+    @Test
+    public void withNoFaceFoundTheMarkedFaceGetsTheLook() throws Exception {
+        FreshApp.start();
+        NativeBeautyEngine.facesFound = 0;
+        Intent shot = MCrazyCrossBeautyActivityTest.shot("2").setClass(MakeUpApplication.appContext, CrazyCrossDressDizzyActivity.class)
+                .putExtra("selectCrazyCrossGroupName", "10");
+        CrazyCrossDressDizzyActivity editor = Robolectric.buildActivity(CrazyCrossDressDizzyActivity.class, shot).setup().get();
+        MCrazyCrossBeautyActivityTest.settle();
+        assertTrue(((BitmapDrawable) CrazyCrossDressDizzyActivity.getResultImageView(editor).getDrawable()).getBitmap().sameAs(CrazyCrossDressDizzyActivity.getSourceBitmap(editor)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MCrazyCrossBeautyActivityTest.settle();
+        editor.findViewById(com.obrario.R.id.find_face_confirm).performClick();
         MCrazyCrossBeautyActivityTest.settle();
         Bitmap shown = ((BitmapDrawable) CrazyCrossDressDizzyActivity.getResultImageView(editor).getDrawable()).getBitmap();
         assertFalse(shown.sameAs(CrazyCrossDressDizzyActivity.getSourceBitmap(editor)));
