@@ -24,6 +24,7 @@ import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.brinedor.ads.wallview.FotoWallChargeView;
 import com.brinedor.simplecamera.camera.SimpleCameraActivity;
 
 import org.junit.Before;
@@ -96,6 +97,14 @@ public class LockScreenActivityTest {
         assertEquals(app.getString(StringRes2.left_time), text(activity, IdRes.tv_stage));
         assertEquals(View.VISIBLE, activity.findViewById(IdRes.pb_charge_speed).getVisibility());
         assertEquals(62, ((ProgressBar) activity.findViewById(IdRes.pb_progress_speed)).getProgress());
+    }
+
+    @Test
+    public void theLockScreenShowsTheAdCard() {
+        LockScreenActivity activity = lockScreenOnCharge();
+        shadowOf(Looper.getMainLooper()).idle();
+        FotoWallChargeView card = (FotoWallChargeView) activity.findViewById(IdRes.adViewContainer).findViewWithTag("wallviewtag");
+        assertEquals("Sample ad", card.nativeAdTitle.getText().toString());
     }
 
     @Test
