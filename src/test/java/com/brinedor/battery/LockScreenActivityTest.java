@@ -21,11 +21,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brinedor.ads.wallview.FotoWallChargeView;
+import com.brinedor.beautyui.gpuimage.sample.activity.fotobeautySettingActivity;
 import com.brinedor.simplecamera.camera.SimpleCameraActivity;
+
+import com.melvinex.camerabeauty.makerup.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,8 +74,14 @@ public class LockScreenActivityTest {
 
     private LockScreenActivity lockScreenOnCharge() {
         assertNull(plugCharger()); // the first charge after install leaves it off
-        LockScreenHelper.setLockScreenEnabled(app, true); // what the settings row calls
-        return Robolectric.buildActivity(LockScreenActivity.class, plugCharger()).setup().get();
+        ListView row = Robolectric.buildActivity(fotobeautySettingActivity.class).setup().get().findViewById(R.id.setting_charging_list);
+        ShadowLooper.idleMainLooper();
+        row.performItemClick(row.getChildAt(0), 0, 0); // the user turns the charging screen on in the app's settings
+        ShadowLooper.idleMainLooper();
+        assertEquals("On", ((TextView) row.getChildAt(0).findViewById(R.id.item_setting_value)).getText().toString());
+        Intent lockScreen = plugCharger();
+        assertEquals(LockScreenActivity.class.getName(), lockScreen.getComponent().getClassName());
+        return Robolectric.buildActivity(LockScreenActivity.class, lockScreen).setup().get();
     }
 
     private static Intent battery(int level, int status) {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import materialserver.MaterialServer;
 import unnamed.LookManager;
 import unnamed.MaterialInfo;
+import unnamed.PrefFlagConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MakeUpCrazyCrossDressLooksShowActivityTest {
@@ -124,6 +125,7 @@ public class MakeUpCrazyCrossDressLooksShowActivityTest {
     @Test
     public void aLookUnderReviewAsksForARatingAndTheStorePageUnlocksIt() throws Exception {
         MaterialServer.start();
+        PrefFlagConfig.clearFlag(); // its preferences outlive the test that rated
         MakeUpCrazyCrossDressLooksShowActivity looks = open();
         tabs(looks).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
