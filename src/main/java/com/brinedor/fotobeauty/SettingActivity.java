@@ -20,7 +20,8 @@ import unnamed.SettingKeys;
 
 /**
  * The settings screen: the image quality (a single choice, stored as its index and shown in its
- * row), the app store page and the charging screen (the battery lock screen, on or off). Each row stands in a list of its own, whose listener handles it.
+ * row), the app store page and the charging screen (the battery lock screen, on or off). Each row
+ * stands in a list of its own, whose listener handles it.
  */
 public class SettingActivity extends FullscreenActivity {
 
