@@ -20,13 +20,13 @@ import unnamed.SettingKeys;
 
 /**
  * The settings screen: the image quality (a single choice, stored as its index and shown in its
- * row), the app store page and the charging screen (the battery lock screen, on or off). Each row
- * stands in a list of its own, whose listener handles it.
+ * row), the charging screen switch and the app store page. Each row stands in a list of its own,
+ * whose listener handles it.
  */
 public class SettingActivity extends FullscreenActivity {
 
 	ListView qualityList;
-	ListView chargingList;
+	ListView funcList;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +35,12 @@ public class SettingActivity extends FullscreenActivity {
 		qualityList = (ListView) findViewById(R.id.setting_quality_list);
 		onQualityChanged(this, 0);
 		qualityList.setOnItemClickListener(new SettingChoiceClickListener(this));
+		funcList = (ListView) findViewById(R.id.setting_func_list);
+		funcList.setAdapter(switchAdapter(getString(R.string.charging_screen)));
+		funcList.setOnItemClickListener(new SettingItemClickListener(this));
 		ListView storeList = (ListView) findViewById(R.id.setting_store_list);
 		storeList.setAdapter(rowAdapter(getString(R.string.setting_app_store), ""));
 		storeList.setOnItemClickListener(new SettingAppStoreListener(this));
-		chargingList = (ListView) findViewById(R.id.setting_charging_list);
-		onChargingScreenChanged(this);
-		chargingList.setOnItemClickListener(new SettingItemClickListener(this));
 	}
 
 	private SimpleAdapter rowAdapter(String name, String value) {
@@ -49,6 +49,20 @@ public class SettingActivity extends FullscreenActivity {
 		row.put("value", value);
 		return new SimpleAdapter(this, Collections.singletonList(row), R.layout.item_setting,
 				new String[] { "name", "value" }, new int[] { R.id.item_setting_name, R.id.item_setting_value });
+	}
+
+	private SimpleAdapter switchAdapter(String name) {
+		HashMap<String, Object> row = new HashMap<String, Object>();
+		row.put("name", name);
+		row.put("on", LockScreenHelper.isLockScreenShown(this));
+		return new SimpleAdapter(this, Collections.singletonList(row), R.layout.item_setting_switch,
+				new String[] { "name", "on" }, new int[] { R.id.item_setting_name, R.id.item_setting_switch });
+	}
+
+	/** The charging screen row: switches the lock screen shown while charging on or off. */
+	public static void handleSettingItem(SettingActivity activity, TextView title, String titleStr) {
+		LockScreenHelper.setLockScreenEnabled(activity, !LockScreenHelper.isLockScreenShown(activity));
+		activity.funcList.setAdapter(activity.switchAdapter(titleStr));
 	}
 
 	public static SharedPreferences getPreferences(SettingActivity activity) {
@@ -71,16 +85,5 @@ public class SettingActivity extends FullscreenActivity {
 	public static void onQualityChanged(SettingActivity activity, int row) {
 		String quality = getQualityItems(activity)[getPreferences(activity).getInt(SettingKeys.imgQualityKey, 0)];
 		activity.qualityList.setAdapter(activity.rowAdapter(getQualityTitle(activity), quality));
-	}
-
-	/** The charging screen row: a tap turns the lock screen on or off. */
-	public static void handleSettingItem(SettingActivity activity, TextView title, String name) {
-		LockScreenHelper.setLockScreenEnabled(activity, !LockScreenHelper.isLockScreenShown(activity));
-		onChargingScreenChanged(activity);
-	}
-
-	private static void onChargingScreenChanged(SettingActivity activity) {
-		String state = activity.getResources().getStringArray(R.array.setting_switch_items)[LockScreenHelper.isLockScreenShown(activity) ? 1 : 0];
-		activity.chargingList.setAdapter(activity.rowAdapter(activity.getString(R.string.charging_screen), state));
 	}
 }

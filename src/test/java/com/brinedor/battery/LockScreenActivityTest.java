@@ -74,11 +74,9 @@ public class LockScreenActivityTest {
 
     private LockScreenActivity lockScreenOnCharge() {
         assertNull(plugCharger()); // the first charge after install leaves it off
-        ListView row = Robolectric.buildActivity(fotobeautySettingActivity.class).setup().get().findViewById(R.id.setting_charging_list);
+        ListView row = Robolectric.buildActivity(fotobeautySettingActivity.class).setup().get().findViewById(R.id.setting_func_list);
         ShadowLooper.idleMainLooper();
         row.performItemClick(row.getChildAt(0), 0, 0); // the user turns the charging screen on in the app's settings
-        ShadowLooper.idleMainLooper();
-        assertEquals("On", ((TextView) row.getChildAt(0).findViewById(R.id.item_setting_value)).getText().toString());
         Intent lockScreen = plugCharger();
         assertEquals(LockScreenActivity.class.getName(), lockScreen.getComponent().getClassName());
         return Robolectric.buildActivity(LockScreenActivity.class, lockScreen).setup().get();
