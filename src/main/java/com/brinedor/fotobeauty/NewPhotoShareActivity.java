@@ -7,9 +7,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCameraNew;
+import com.brinedor.recommendapp.RecommendHorizontalRecyerView;
+import com.brinedor.recommendapp.RecommendListInfo;
+import com.brinedor.recommendapp.RecommendRootListItemView;
 import com.melvinex.camerabeauty.makerup.R;
 
 import java.io.FileInputStream;
+import java.util.ArrayList;
 
 import unnamed.BitmapDecoder;
 import unnamed.DelayedShowController;
@@ -22,14 +27,18 @@ import unnamed.PhotoShareClickListener;
 import unnamed.PhotoShareCompleteListener;
 import unnamed.PhotoShareEmptyDialogListener;
 import unnamed.PhotoShareFinishListener;
+import unnamed.PhotoShareLayoutListener;
+import unnamed.PhotoShareRecommendHandler;
 import unnamed.RateDialogLaterListener;
 import unnamed.RateDialogYesListener;
+import unnamed.RecommendSourceManager;
 import unnamed.ShareHelper;
 import unnamed.SharedPrefsHelper;
 
 /**
  * The share page, opened once a photo is saved: shows the photo, sends it to an app, now and then
- * asks for a rating, and offers the way back to the caller's page when one was given.
+ * asks for a rating, offers the way back to the caller's page when one was given, and shows the
+ * recommend rows of the save list (a photo from the camera takes their function tiles back to it).
  */
 public class NewPhotoShareActivity extends Activity {
     /** The share page asks for a rating after this many saves, a day after "later" at the soonest. */
@@ -45,6 +54,9 @@ public class NewPhotoShareActivity extends Activity {
     String imagePath;
     ImageView photoView;
     View loadingView;
+    boolean fromCamera;
+    RecommendRootListItemView firstRow;
+    RecommendRootListItemView secondRow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,9 +73,27 @@ public class NewPhotoShareActivity extends Activity {
             imagePath = Uri.parse(imageUri).getPath();
         }
         shareInfo.backUrl = getIntent().getStringExtra("backUrl");
+        // The makeup editor names where its photo came from; the crazy editor says whether the camera.
+        fromCamera = "camera".equals(getIntent().getStringExtra(ActivityCameraNew.EXTRA_FROM_TYPE))
+                || getIntent().getBooleanExtra(ActivityCameraNew.FROM_CAMERA_KEY, false);
+        firstRow = (RecommendRootListItemView) findViewById(R.id.share_recommend_first);
+        secondRow = (RecommendRootListItemView) findViewById(R.id.share_recommend_second);
+        showRow(firstRow, 0);
+        showRow(secondRow, 1);
+        secondRow.getRecyleView().getViewTreeObserver().addOnGlobalLayoutListener(new PhotoShareLayoutListener(this));
         SharedPrefsHelper.saveInt(this, "SavePhotoTimes", SharedPrefsHelper.getInt(this, "SavePhotoTimes", 0) + 1);
 
         new DelayedShowController(this).start();
+    }
+
+    private void showRow(RecommendRootListItemView row, int index) {
+        ArrayList<RecommendListInfo> rows = RecommendSourceManager.getInstance().saveList;
+        if (rows.size() > index) {
+            row.setHorizontalRecyerViewListener(new PhotoShareRecommendHandler(this));
+            row.setListData(rows.get(index));
+        } else {
+            row.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -122,5 +152,17 @@ public class NewPhotoShareActivity extends Activity {
 
     public static View getLoadingView(NewPhotoShareActivity activity) {
         return activity.loadingView;
+    }
+
+    public static RecommendHorizontalRecyerView getFirstLoaderView(NewPhotoShareActivity activity) {
+        return activity.firstRow.getRecyleView();
+    }
+
+    public static RecommendHorizontalRecyerView getSecondLoaderView(NewPhotoShareActivity activity) {
+        return activity.secondRow.getRecyleView();
+    }
+
+    public static boolean shouldOpenCamera(NewPhotoShareActivity activity) {
+        return activity.fromCamera;
     }
 }

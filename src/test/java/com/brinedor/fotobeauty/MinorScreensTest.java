@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.melvinex.camerabeauty.makerup.R;
 
+import materialserver.MaterialServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import unnamed.LookManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MinorScreensTest {
@@ -86,5 +91,18 @@ public class MinorScreensTest {
         assertEquals("My look", send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(send.hasExtra(Intent.EXTRA_STREAM));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void theSplashFetchesTheLooksGroupsAndOpensTheHome() throws Exception {
+        MaterialServer.start();
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        final File groups = new File(LookManager.getInstance().getDownloadDir(), "GroupsInfo.json");
+        idleUntil(() -> groups.length() > 0);
+        assertTrue(groups.length() > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreenActivity.SPLASH_TIME));
+        assertEquals(MakeUpMainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -14,8 +14,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
+import com.brinedor.adbuttonlib.TWebBrowActivity;
+import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCameraNew;
+import com.brinedor.recommendapp.RecommendAppHlistItemView;
+import com.brinedor.recommendapp.RecommendHorizontalRecyerView;
+import com.instabeauty.application.FreshApp;
 import com.melvinex.camerabeauty.makerup.R;
 
 import org.junit.Test;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -58,8 +65,9 @@ public class NewPhotoShareActivityTest {
     }
 
     // The intent that the makeup editor sends once its photo is saved.
-    private NewPhotoShareActivity openAfterSave(File photo) throws Exception {
-        Intent intent = new Intent(context, NewPhotoShareActivity.class).putExtra("image_file_path", photo.getPath());
+    private NewPhotoShareActivity openAfterSave(File photo, String fromType) throws Exception {
+        Intent intent = new Intent(context, NewPhotoShareActivity.class).putExtra("image_file_path", photo.getPath())
+                .putExtra(ActivityCameraNew.EXTRA_FROM_TYPE, fromType);
         NewPhotoShareActivity page = Robolectric.buildActivity(NewPhotoShareActivity.class, intent).setup().get();
         ImageView photoView = (ImageView) page.findViewById(R.id.share_photo);
         for (int i = 0; i < 100 && photoView.getDrawable() == null; i++) {
@@ -73,7 +81,7 @@ public class NewPhotoShareActivityTest {
     public void theSavedPhotoShowsAndGoesToInstagramWhoseStateIsKept() throws Exception {
         installInstagram(context);
         File photo = savedPhoto(context);
-        NewPhotoShareActivity page = openAfterSave(photo);
+        NewPhotoShareActivity page = openAfterSave(photo, "library");
 
         ImageView photoView = (ImageView) page.findViewById(R.id.share_photo);
         assertEquals(40, ((BitmapDrawable) photoView.getDrawable()).getBitmap().getWidth());
@@ -91,9 +99,9 @@ public class NewPhotoShareActivityTest {
     @Test
     public void theThirdSaveAsksForARatingAfterAShareAndYesOpensTheStore() throws Exception {
         File photo = savedPhoto(context);
-        openAfterSave(photo).finish();
-        openAfterSave(photo).finish();
-        NewPhotoShareActivity page = openAfterSave(photo);
+        openAfterSave(photo, "library").finish();
+        openAfterSave(photo, "library").finish();
+        NewPhotoShareActivity page = openAfterSave(photo, "library");
 
         page.findViewById(R.id.share_more).performClick();
         Intent chooser = shadowOf(page).getNextStartedActivity();
@@ -105,5 +113,48 @@ public class NewPhotoShareActivityTest {
         rate.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Uri.parse("market://details?id=com.melvinex.camerabeauty.makerup"), shadowOf(page).getNextStartedActivity().getData());
+    }
+
+    private static Intent tapTile(RecommendHorizontalRecyerView tiles, int tile) {
+        tiles.scrollToPosition(tile);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(tile).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf((android.app.Activity) tiles.getContext()).getNextStartedActivity();
+    }
+
+    /** The save list's rows: their tiles' images load, a look goes back through the home to the crazy looks, an app's tile opens its page. */
+    @Test
+    public void aLibraryPhotosRowsLoadTheirTilesAndRouteThroughTheHome() throws Exception {
+        FreshApp.start();
+        NewPhotoShareActivity page = openAfterSave(savedPhoto(context), "library");
+        View smoky = ((RecommendAppHlistItemView) NewPhotoShareActivity.getFirstLoaderView(page).getChildAt(0)).gettImageView();
+        for (int i = 0; i < 100 && smoky.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, smoky.getVisibility());
+
+        Intent back = tapTile(NewPhotoShareActivity.getFirstLoaderView(page), 1);
+        assertEquals(MakeUpMainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags());
+        ActivityController<MakeUpMainActivity> home = Robolectric.buildActivity(MakeUpMainActivity.class).setup();
+        home.newIntent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("MakeUpCrazyCrossDressLooksShowActivity",
+                shadowOf(home.get()).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+
+        Intent web = tapTile(NewPhotoShareActivity.getSecondLoaderView(page), 0);
+        assertEquals(TWebBrowActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://apps.example/collage", web.getStringExtra("webUriString"));
+    }
+
+    /** A photo from the camera: a look's tile opens the camera again, asking for its shot. */
+    @Test
+    public void aCameraPhotosLookTileOpensTheCameraForItsShot() throws Exception {
+        NewPhotoShareActivity page = openAfterSave(savedPhoto(context), "camera");
+        Intent camera = tapTile(NewPhotoShareActivity.getFirstLoaderView(page), 0);
+        assertEquals(ActivityCameraNew.class.getName(), camera.getComponent().getClassName());
+        assertTrue(camera.getBooleanExtra(ActivityCameraNew.NEED_RETURN_URI_KEY, false));
     }
 }
