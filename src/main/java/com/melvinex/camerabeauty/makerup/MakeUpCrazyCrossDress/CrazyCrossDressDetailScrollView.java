@@ -71,12 +71,13 @@ public class CrazyCrossDressDetailScrollView extends HorizontalScrollView {
         for (MaterialInfo info : infos) {
             CrazyCrossThemeDetailItemView item = new CrazyCrossThemeDetailItemView(getContext(), null);
             item.setText(DensityUtil.isPrimaryLocale() ? info.getNameCn() : DensityUtil.isSecondaryLocale() ? info.getNameTw() : info.getNameEn());
-            item.setDownloadFlag(LookManager.getInstance().isDownloaded(info) ? View.GONE : View.VISIBLE);
+            boolean downloaded = LookManager.getInstance().isDownloaded(info);
+            item.setDownloadFlag(downloaded ? View.GONE : View.VISIBLE);
             boolean update = info.getVersion() != null && DensityUtil.getVersionName(getContext()).compareTo(info.getVersion()) < 0;
             boolean review = !update && info.isNeedReviewing() && !PrefFlagConfig.isFlagSet();
             item.setNeedupdate(update);
             item.setNeedFiveFraction(review);
-            item.setNeedNewFlag(!update && !review && seting.getBoolean(info.getNameCn(), true));
+            item.setNeedNewFlag(downloaded && !update && !review && seting.getBoolean(info.getNameCn(), true));
             imageWorker.loadImage(info.getSmallIcon(), item.getIconImage());
             item.setTag(info);
             item.setOnClickListener(new ThemeItemClickListener(this, groupName));

@@ -71,7 +71,7 @@ public class CrazyCrossDressGroupScrollView extends HorizontalScrollView {
         }
     }
 
-    /** Marks the group of the given id as the one of the applied look. */
+    /** Marks the group of the given id as the one of the applied look, and as the open one if none is. */
     public void changeSelectedItem(String groupId) {
         for (int i = 0; i < mLayout.getChildCount(); i++) {
             View child = mLayout.getChildAt(i);
@@ -79,6 +79,7 @@ public class CrazyCrossDressGroupScrollView extends HorizontalScrollView {
                 child.setSelected(groupId.equals(child.getTag()));
                 if (child.isSelected()) {
                     mSelectedItem = (CrazyCrossThemeItemView) child;
+                    mCurSelectedItem = mCurSelectedItem == null ? mSelectedItem : mCurSelectedItem;
                 }
             }
         }
