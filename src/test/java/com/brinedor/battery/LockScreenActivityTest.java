@@ -21,10 +21,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.brinedor.ads.wallview.FotoWallChargeView;
+import com.brinedor.beautyui.gpuimage.sample.activity.fotobeautySettingActivity;
 import com.brinedor.simplecamera.camera.SimpleCameraActivity;
+
+import com.melvinex.camerabeauty.makerup.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,8 +74,12 @@ public class LockScreenActivityTest {
 
     private LockScreenActivity lockScreenOnCharge() {
         assertNull(plugCharger()); // the first charge after install leaves it off
-        LockScreenHelper.setLockScreenEnabled(app, true); // what the settings row calls
-        return Robolectric.buildActivity(LockScreenActivity.class, plugCharger()).setup().get();
+        ListView row = Robolectric.buildActivity(fotobeautySettingActivity.class).setup().get().findViewById(R.id.setting_func_list);
+        ShadowLooper.idleMainLooper();
+        row.performItemClick(row.getChildAt(0), 0, 0); // the user turns the charging screen on in the app's settings
+        Intent lockScreen = plugCharger();
+        assertEquals(LockScreenActivity.class.getName(), lockScreen.getComponent().getClassName());
+        return Robolectric.buildActivity(LockScreenActivity.class, lockScreen).setup().get();
     }
 
     private static Intent battery(int level, int status) {
@@ -96,6 +105,14 @@ public class LockScreenActivityTest {
         assertEquals(app.getString(StringRes2.left_time), text(activity, IdRes.tv_stage));
         assertEquals(View.VISIBLE, activity.findViewById(IdRes.pb_charge_speed).getVisibility());
         assertEquals(62, ((ProgressBar) activity.findViewById(IdRes.pb_progress_speed)).getProgress());
+    }
+
+    @Test
+    public void theLockScreenShowsTheAdCard() {
+        LockScreenActivity activity = lockScreenOnCharge();
+        shadowOf(Looper.getMainLooper()).idle();
+        FotoWallChargeView card = (FotoWallChargeView) activity.findViewById(IdRes.adViewContainer).findViewWithTag("wallviewtag");
+        assertEquals("Sample ad", card.nativeAdTitle.getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.brinedor.ad.FotoAdFactory;
 import com.brinedor.ad.HomeWallFactory;
 import com.brinedor.fotobeauty.BillingHandler;
 import com.cynedor.app.CyneDorApp;
+import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.RewardHandler2;
 import com.renlero.welcome.MngntApp;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ public final class FreshApp {
         clear(AppExperiment.class, "mInstance");
         clear(MngntApp.class, "instance");
         clear(BillingHandler.class, "instance");
+        clear(RewardHandler2.class, "inst");
         clear(FotoAdFactory.class, "interstitialAd");
         HomeWallFactory.clearView();
         MakeUpApplication app = (MakeUpApplication) RuntimeEnvironment.getApplication();
