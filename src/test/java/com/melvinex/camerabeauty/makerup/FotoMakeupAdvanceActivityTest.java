@@ -356,9 +356,19 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
     }
 
+    private MaterialServer materials;
+
+    /** Each test sandbox has its own server class; this one lets the address go for the others. */
+    @After
+    public void materialsDown() {
+        if (materials != null) {
+            materials.stop();
+        }
+    }
+
     /** The editor from the album with the materials server up, once its list of looks is in. */
-    static FotoMakeupAdvanceActivity openWithDownloads(Context context) throws Exception {
-        MaterialServer.start();
+    FotoMakeupAdvanceActivity openWithDownloads() throws Exception {
+        materials = MaterialServer.start();
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
         waitFor(() -> bar(editor).isHadGetDownloadHasResult());
         return editor;
@@ -371,7 +381,7 @@ public class FotoMakeupAdvanceActivityTest {
     /** M14: a look of the materials server downloads from the strip, then goes on the face. */
     @Test
     public void aLookDownloadedFromTheStrip() throws Exception {
-        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        FotoMakeupAdvanceActivity editor = openWithDownloads();
         Bitmap before = shown(editor);
         tap(stripLook(editor, "Rose"));
         waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -384,7 +394,7 @@ public class FotoMakeupAdvanceActivityTest {
     /** M13: the strip's manager button lists the downloaded look; deleting it takes its folder away. */
     @Test
     public void downloadedLooksListAndDelete() throws Exception {
-        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        FotoMakeupAdvanceActivity editor = openWithDownloads();
         tap(stripLook(editor, "Rose"));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         File folder = new File(LookManager.getInstance().getBasePath(), "makeupconfig/21/rose");
@@ -405,7 +415,7 @@ public class FotoMakeupAdvanceActivityTest {
     @Test
     public void aLockedLookStaysLockedUntilRated() throws Exception {
         PrefFlagConfig.clearFlag();
-        FotoMakeupAdvanceActivity editor = openWithDownloads(context);
+        FotoMakeupAdvanceActivity editor = openWithDownloads();
         // The rate dialog's stars move for as long as it shows, so the looper runs once it is closed.
         stripLook(editor, "Glam").performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
