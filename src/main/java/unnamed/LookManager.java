@@ -27,7 +27,7 @@ import java.util.TreeSet;
  * Assets: makeupconfig/parts.json holds the colour map ("colors": id to "#rrggbb") and, for each
  * part (a MakeUpType name), its "shapes" ({title, icon, texture, texture2, color, scale}) and
  * "colors" (colour ids), or its "stickers" ({id, name, icon, point: the face key point it sits on,
- * 4 (left cheek) if not given}); "FACEPAINTING" holds the face paintings' shapes. A look is a folder
+ * 4 (left cheek) if not given}), and "FACEPAINTING" the face paintings' shapes. A look is a folder
  * makeupconfig/&lt;folder&gt;/&lt;name&gt;/ with look.json ({name, cn, tw, en, icon, scale, strength,
  * the EffectPreset levels, items: [{type, shape, color, intensity}]}) and, for a material,
  * info.json (the material's entry as the materials server gives it). The built-in one-key looks
