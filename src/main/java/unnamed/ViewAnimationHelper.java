@@ -70,7 +70,7 @@ public class ViewAnimationHelper {
             translateAnimation.setInterpolator(new DecelerateInterpolator());
             // The listener receives setGone and the view, so it can act on the view when the
             // animation ends.
-            translateAnimation.setAnimationListener(new SlideVerticalListener(this, setGone, targetView));
+            translateAnimation.setAnimationListener(new FadeSlideListener(this, setGone, targetView));
             targetView.startAnimation(translateAnimation);
         } catch (Exception ignored) {
         }
@@ -96,7 +96,7 @@ public class ViewAnimationHelper {
 
             translateAnimation.setDuration(duration);
             translateAnimation.setInterpolator(new DecelerateInterpolator());
-            translateAnimation.setAnimationListener(new SlideHorizontalListener(this, setGone, targetView));
+            translateAnimation.setAnimationListener(new FadeSlideListener(this, setGone, targetView));
             targetView.startAnimation(translateAnimation);
         } catch (Exception ignored) {
         }
