@@ -8,9 +8,7 @@ public class SlimFaceStroke {
     private int startX, startY, endX, endY;
     private float radius, scale;
 
-    public int getStartX() { return startX; }
     public void setStartX(int startX) { this.startX = startX; }
-    public int getStartY() { return startY; }
     public void setStartY(int startY) { this.startY = startY; }
     public int getEndX() { return endX; }
     public void setEndX(int endX) { this.endX = endX; }
