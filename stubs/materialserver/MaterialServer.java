@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -21,69 +20,53 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in for the materials server: a local HTTP server on port 80 of a loopback address of its
- * own. Its data folder holds one folder per category ("2" crazy looks, "1" theme groups, "3" the
- * makeup editor's looks), in it one folder per group (named by its group id, with group.json
- * {name_en, name_cn} and an optional image.png), and in that one folder per look in LookManager's
- * format (look.json, info.json with the material's entry, icon.png).
+ * Stand-in for the materials server: a local HTTP server on a free loopback port. Its data folder
+ * holds one folder per category ("2" crazy looks, "1" theme groups, "3" the makeup editor's looks),
+ * in it one folder per group (named by its group id, with group.json {name_en, name_cn} and an
+ * optional image.png), and in that one folder per look in LookManager's format (look.json,
+ * info.json with the material's entry, icon.png).
  * GET /material/caizhuang/getMaterialList/?...&category=N lists a category's groups and looks as
  * {data: [{groupid, name_en, name_cn, image, materials: [info.json + smallIcon, bigIcon, link]}]};
  * GET /material/zip/N/GROUP/LOOK.zip packs the look's folder; GET /material/file/N/... serves a
- * file of the data folder. Anything that does not exist is a 404. start() writes the file that the
- * JVM's -Djdk.net.hosts.file names, so that the code's placeholder hosts reach this server.
+ * file of the data folder. Anything that does not exist is a 404. start() points the JVM's
+ * standard HTTP proxy properties (http.proxyHost, http.proxyPort) at this server, which answers
+ * the absolute URLs of the proxied requests, so that the code's placeholder hosts reach it.
  */
 public class MaterialServer {
-
-    public static final String[] HOSTS = {"cdn.api.pictureco-global.example", "cdn.api.pictureco.example",
-            "api.pictureco.example", "cdn.api.sample-host.example", "cdn.api.sample-host-cn.example",
-            "api.sample-host.example"};
 
     private static MaterialServer running;
 
     private final File dataDir;
-    private final InetAddress address;
     private HttpServer server;
 
-    public MaterialServer(File dataDir, InetAddress address) {
+    public MaterialServer(File dataDir) {
         this.dataDir = dataDir;
-        this.address = address;
     }
 
     /**
-     * Starts the server on the data under stubs/materialserver/data, on an address taken from the
-     * process id (so that test runs side by side don't share a port), and maps the hosts to it.
+     * Starts the server on the data under stubs/materialserver/data and points the proxy
+     * properties at it (each test sandbox has its own copy of this class and its own server).
      */
     public static synchronized MaterialServer start() throws IOException {
         if (running == null) {
-            long pid = ProcessHandle.current().pid();
-            InetAddress address = InetAddress.getByAddress(new byte[]{127, 80, (byte) (pid >> 8), (byte) pid});
-            running = new MaterialServer(new File("stubs/materialserver/data"), address);
-            StringBuilder hosts = new StringBuilder("127.0.0.1 localhost\n");
-            for (String host : HOSTS) {
-                hosts.append(address.getHostAddress()).append(' ').append(host).append('\n');
-            }
-            Files.write(new File(System.getProperty("jdk.net.hosts.file")).toPath(), hosts.toString().getBytes(StandardCharsets.UTF_8));
+            running = new MaterialServer(new File("stubs/materialserver/data"));
         }
         running.listen();
+        System.setProperty("http.proxyHost", running.server.getAddress().getHostString());
+        System.setProperty("http.proxyPort", String.valueOf(running.server.getAddress().getPort()));
         return running;
     }
 
     public static void main(String[] args) throws IOException {
         start();
-        System.out.println("Materials server on " + running.address.getHostAddress() + ":80");
+        System.out.println("Materials server (an HTTP proxy) on " + System.getProperty("http.proxyHost") + ":" + System.getProperty("http.proxyPort"));
     }
 
     public synchronized void listen() throws IOException {
         if (server != null) {
             return;
         }
-        try {
-            server = HttpServer.create(new InetSocketAddress(address, 80), 0);
-        } catch (BindException e) {
-            // The copy of this class in another class loader of this process (a test sandbox of
-            // its own) already serves the same data on this address.
-            return;
-        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/material/caizhuang/getMaterialList/", exchange -> {
             String query = exchange.getRequestURI().getQuery();
             String category = query == null ? "" : query.replaceAll("^(.*&)?category=([^&]*).*$", "$2");

@@ -356,19 +356,9 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
     }
 
-    private MaterialServer materials;
-
-    /** Each test sandbox has its own server class; this one lets the address go for the others. */
-    @After
-    public void materialsDown() {
-        if (materials != null) {
-            materials.stop();
-        }
-    }
-
     /** The editor from the album with the materials server up, once its list of looks is in. */
     FotoMakeupAdvanceActivity openWithDownloads() throws Exception {
-        materials = MaterialServer.start();
+        MaterialServer.start();
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
         waitFor(() -> bar(editor).isHadGetDownloadHasResult());
         return editor;
