@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.brinedor.beautyui.newui.CameraTabGroup;
 import com.brinedor.beautyui.newui.CameraTabView;
@@ -119,6 +120,7 @@ public class ActivityCameraNew extends FullscreenActivity implements CameraGLSur
         Intent intent = new Intent(activity, ActivityCameraNew.class);
         intent.putExtra("isCrazy", isCrazy);
         intent.putExtra("isDizzy", isDizzy);
+        intent.putExtra("CrazyCrossName", selectedLookName);
         intent.putExtra(EXTRA_CAMERA_FLAG, cameraFlag);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -207,7 +209,10 @@ public class ActivityCameraNew extends FullscreenActivity implements CameraGLSur
         }
         TabGroupSelectHandler tabHandler = new TabGroupSelectHandler(this);
         tabView.setTabs(tabs, tabHandler);
+        // The opening tab keeps the caller's look; only a look picked here replaces it.
+        String callersLook = selectedLookName;
         tabHandler.onGroupSelected(CameraTabGroup.Beauty);
+        selectedLookName = callersLook;
         timer.schedule(new HintTimerTask(this), 2000);
     }
 
@@ -215,6 +220,11 @@ public class ActivityCameraNew extends FullscreenActivity implements CameraGLSur
     protected void onResume() {
         super.onResume();
         cameraView.resumeAll();
+        // No camera to open: say so and close, as the legacy camera does.
+        if (cameraView.getTakePicSize() == null) {
+            Toast.makeText(this, R.string.camera_open_error, Toast.LENGTH_SHORT).show();
+            finish();
+        }
     }
 
     @Override

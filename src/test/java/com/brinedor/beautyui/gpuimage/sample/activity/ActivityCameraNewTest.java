@@ -22,6 +22,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.brinedor.beautyui.newui.CameraTabView;
+import com.brinedor.fotobeauty.MakeUpMainActivity;
+import com.instabeauty.application.FreshApp;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 import com.melvinex.camerabeauty.makerup.R;
 
@@ -30,10 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.time.Duration;
 
 import jp.co.cyberagent.android.gpuimage.camera.CameraGLSurfaceView;
+import unnamed.LookManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCameraNewTest {
@@ -84,6 +91,33 @@ public class ActivityCameraNewTest {
         assertEquals("10", editor.getStringExtra("selectCrazyCrossGroupName"));
         assertEquals(1, editor.getIntExtra("sorce_from_where", 0));
         assertTrue(editor.getBooleanExtra(ActivityCameraNew.FROM_CAMERA_KEY, false));
+    }
+
+    /** The home's routes: its camera look, and a crazy look through the dizzy editor, reach the editor. */
+    @Test
+    public void theHomesLookReachesTheEditorOfTheShot() throws Exception {
+        FreshApp.start();
+        MakeUpMainActivity home = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+        home.launchFromButton(MakeUpMainActivity.MakeupMainButtonType.CAMERA, "Sweet");
+        assertEquals("Sweet", shoot(started(home, ActivityCameraNew.class)).getStringExtra("selectedLookName"));
+
+        new File(LookManager.getInstance().getBasePath(), "GroupsInfo.json").createNewFile();
+        home.launchFromButton(MakeUpMainActivity.MakeupMainButtonType.CRAZY, "2");
+        Intent editor = shoot(started(home, ActivityCameraNew.class));
+        assertEquals("com.melvinex.camerabeauty.makerup.Dizzy.CrazyCrossDressDizzyActivity", editor.getComponent().getClassName());
+        assertEquals("2", editor.getStringExtra("selectCrazyCrossName"));
+        assertEquals("2", editor.getStringExtra("selectedLookName"));
+    }
+
+    @Test
+    public void withNoCameraTheScreenSaysSoAndCloses() {
+        ShadowCamera.clearCameraInfo();
+        Activity home = host();
+        ActivityCameraNew.start(home, 1111, true);
+        ActivityCameraNew camera = started(home, ActivityCameraNew.class);
+
+        assertEquals(camera.getString(R.string.camera_open_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(camera.isFinishing());
     }
 
     /** Runs the clock until the countdown has passed its steps below that one: 1, 2, 3 show digits, 4 shoots. */
