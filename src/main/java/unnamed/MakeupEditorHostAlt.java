@@ -49,7 +49,7 @@ public class MakeupEditorHostAlt implements MakeUpPartData {
 
     @Override
     public void refresh() {
-        // This back stack check has no effect; only finishEditing runs.
+        // This back stack check has no effect; only handleBack runs.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
         }
 

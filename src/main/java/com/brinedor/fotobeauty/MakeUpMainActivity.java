@@ -153,6 +153,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
     public int downloadPollInterval = 1000;
     public DelayedMakeUpTask downloadQueryTask = new DelayedMakeUpTask(this);
     DownloadManager downloadManager;
+    Uri downloadFileUri;
     BroadcastReceiver downloadReceiver;
     FrameLayout headViewContainer;
     private boolean isCrazyLook = false;
@@ -841,8 +842,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
 
     @Override
     public void onApkDownloadResult(int resultCode) {
-        String apkPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/InstaMag_2_9_3.apk";
-        File file = new File(apkPath);
+        File file = new File(this.downloadFileUri.getPath());
         if (file.exists()) {
             switch (resultCode) {
                 case -1:
@@ -900,7 +900,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
 
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setTitle(title);
-            request.setDestinationUri(getDownloadFileUri(fileSaveName));
+            request.setDestinationUri(this.downloadFileUri = getDownloadFileUri(fileSaveName));
             request.setMimeType("application/cn.trinea.download.file");
             this.downloadId = this.downloadManager.enqueue(request);
             SharedPreferences sharedPreferences = getSharedPreferences("SystemDownloadTask", 0);

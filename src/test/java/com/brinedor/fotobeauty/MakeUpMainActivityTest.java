@@ -48,6 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import unnamed.ShareConfig;
 
@@ -157,20 +158,26 @@ public class MakeUpMainActivityTest {
     }
 
     @Test
-    public void aGuideAskingForItsAppDownloadsItAndTheCompletionEndsThePolling() throws Exception {
+    public void aGuideAskingForItsAppDownloadsItAndTheCompletionEndsThePollingAndOffersTheInstall() throws Exception {
         FreshApp.start();
         MakeUpMainActivity home = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
         home.getSharedPreferences("isGuideNeedDownloadApp_" + ShareConfig.deviceKey, 0).edit()
                 .putString("activity", "GuideViewActivity").putString("appName", "instamag").commit();
         assertTrue(home.shouldPromptGuideDownload());
         DownloadManager manager = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertTrue(shadowOf(shadowOf(manager).getRequest(home.downloadId)).getUri().getHost().endsWith("apps.fm"));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(home.downloadId));
+        assertTrue(request.getUri().getHost().endsWith("apps.fm"));
         assertTrue(home.downloadHandler.hasCallbacks(home.downloadQueryTask));
 
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        new File(request.getDestination().getPath()).createNewFile();
         home.registerDownloadReceiver();
         home.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, home.downloadId));
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = nextScreen(home);
         assertFalse(home.downloadHandler.hasCallbacks(home.downloadQueryTask));
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(request.getDestination(), install.getData());
+        assertTrue(install.getData().getPath().endsWith("/Instamag_beta.apk"));
     }
 
     /** The picker that the home started lists the gallery; its first photo goes back to the home, which opens the editor. */
