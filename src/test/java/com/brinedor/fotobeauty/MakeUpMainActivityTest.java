@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.brinedor.ad.FotoCustomReport;
 import com.brinedor.beautyui.gpuimage.sample.activity.ActivityCamera;
 import com.brinedor.beautyui.newui.MNewFotoBeautyActivity;
@@ -36,6 +38,7 @@ import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivityTest;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +147,21 @@ public class MakeUpMainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sample ad", ((TextView) dialog.findViewById(id(home, "native_ad_title"))).getText().toString());
         dialog.findViewById(id(home, "cancel_action")).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    /** Back after a purchase: the exit dialog without its ad; rate opens the store page and finishes. */
+    @Test
+    public void afterAPurchaseBackShowsTheExitDialogWithoutItsAdAndRateOpensTheStore() throws Exception {
+        FreshApp.start();
+        MakeUpMainActivity home = Robolectric.buildActivity(MakeUpMainActivity.class).setup().get();
+        BillingHandler.get(home).onPurchasesUpdated(BillingClient.BillingResponse.OK, Collections.singletonList(new Purchase()));
+        shadowOf(Looper.getMainLooper()).idle();
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(id(home, "root_ad_view")).getVisibility());
+        dialog.findViewById(id(home, "quit_action")).performClick();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
         assertTrue(home.isFinishing());
     }
 
