@@ -34,10 +34,14 @@ public class UnityInterstitialWrapper implements AdWrapper, IUnityMonetizationLi
 
     @Override
     public void loadAd() {
-        // No request is made here. The listener hears onAdLoaded only if the placement is already
-        // ready; otherwise neither loaded nor error is reported.
+        // No request is made here. The listener hears onAdLoaded when the placement is ready, now
+        // or later; a non-Activity context is reported as an error.
         if (context instanceof Activity && UnityMonetization.isReady("video")) {
             adListener.onAdLoaded();
+        } else if (!(context instanceof Activity)) {
+            adListener.onAdError();
+        } else {
+            UnityMonetization.setListener(this);
         }
     }
 
@@ -68,7 +72,9 @@ public class UnityInterstitialWrapper implements AdWrapper, IUnityMonetizationLi
 
     @Override
     public void onPlacementContentReady(String s, PlacementContent placementContent) {
-
+        if ("video".equals(s)) {
+            adListener.onAdLoaded();
+        }
     }
 
     @Override
