@@ -158,6 +158,9 @@ public class SecondWallView extends FrameLayout {
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(widthPx, (int)imgHeightPx, Gravity.TOP);
 		addView(img, lp);
 		
+		removeViewFromSuperView(icon);
+		removeViewFromSuperView(title);
+		removeViewFromSuperView(desc);
 		//icon
 		if(item.iconUrl != null && item.iconUrl.length() > 0){
 			if(icon == null){
@@ -308,6 +311,9 @@ public class SecondWallView extends FrameLayout {
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(widthPx, (int)imgHeightPx, Gravity.TOP);
 		addView(img, lp);
 		
+		removeViewFromSuperView(icon);
+		removeViewFromSuperView(title);
+		removeViewFromSuperView(desc);
 		boolean hasIcon = false;
 		//icon
 		if(item.iconUrl != null && item.iconUrl.length() > 0){
@@ -428,8 +434,9 @@ public class SecondWallView extends FrameLayout {
 	 * @param item
 	 */
 	private void configNormalWall(AdInfo item){
-		// Logo walls show only the image. Title, desc and button from an earlier layout are
-		// detached, but the icon is not.
+		// Logo walls show only the image. Icon, title, desc and button from an earlier layout are
+		// detached.
+		removeViewFromSuperView(icon);
 		removeViewFromSuperView(title);
 		removeViewFromSuperView(desc);
 		removeViewFromSuperView(btnContainer);
@@ -465,14 +472,15 @@ public class SecondWallView extends FrameLayout {
 	 * Downloads asynchronously into imgView. Only a 200 status that decodes to a bitmap updates
 	 * the view and notifies the listener. Failures, start and progress are ignored.
 	 */
-	private void loadImage(final ImageView imgView,String url){
+	private void loadImage(final ImageView imgView,final String url){
 		
+		imgView.setTag(url);
 		DownloadRequest request = new DownloadRequest();
 		request.download(getContext(), url, new DownloadCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, byte[] content) {
-				if (statusCode == 200) {
+				if (statusCode == 200 && imgView.getTag() == url) {
 					try {
 						// Decode errors, including out-of-memory, are swallowed, so the view stays
 						// blank.
