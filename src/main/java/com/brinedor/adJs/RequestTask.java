@@ -30,6 +30,20 @@ class RequestTask implements Runnable {
         callback = callbackString;
     }
 
+    private static String jsQuote(String s) {
+        StringBuilder sb = new StringBuilder(s.length() + 2);
+        sb.append('\'');
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                sb.append(c);
+            } else {
+                sb.append("\\u").append(Integer.toHexString(c | 0x10000).substring(1));
+            }
+        }
+        return sb.append('\'').toString();
+    }
+
 
     @Override
     public void run() {
@@ -60,9 +74,9 @@ class RequestTask implements Runnable {
                             if (responseString != null && callback != null) {
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                                    webClient.adFactory.mWebView.evaluateJavascript(String.format("javascript:%s('%s')", callback, responseString), null);
+                                    webClient.adFactory.mWebView.evaluateJavascript(String.format("javascript:%s(%s)", callback, jsQuote(responseString)), null);
                                 } else {
-                                    webClient.adFactory.mWebView.loadUrl(String.format("javascript:%s('%s')", callback, responseString));
+                                    webClient.adFactory.mWebView.loadUrl(String.format("javascript:%s(%s)", callback, jsQuote(responseString)));
                                 }
                             }
                         }
@@ -89,9 +103,9 @@ class RequestTask implements Runnable {
                         public void run() {
                             if (responseString != null && callback != null) {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                                    webClient.adFactory.mWebView.evaluateJavascript(String.format("javascript:%s('%s')", callback, responseString), null);
+                                    webClient.adFactory.mWebView.evaluateJavascript(String.format("javascript:%s(%s)", callback, jsQuote(responseString)), null);
                                 } else {
-                                    webClient.adFactory.mWebView.loadUrl(String.format("javascript:%s('%s')", callback, responseString));
+                                    webClient.adFactory.mWebView.loadUrl(String.format("javascript:%s(%s)", callback, jsQuote(responseString)));
                                 }
                             }
                         }
