@@ -359,7 +359,7 @@ public class YTAdFactory {
             Context mCtx = context.getApplicationContext();
             File f = null;
             try {
-                f = mCtx.getExternalFilesDir(null);
+                f = mCtx.getFilesDir();
 
                 if (!f.exists()) {
                     f.mkdirs();
