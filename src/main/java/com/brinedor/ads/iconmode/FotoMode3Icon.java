@@ -205,6 +205,10 @@ public class FotoMode3Icon extends FotoNativeBaseWall {
 						hasFbData = true;
 					}
 					
+					if (baseView != null) {
+						removeView(baseView);
+					}
+					
 					StaticFlurryEvent.logFabricEvent(TAG, "adfillRate", "hasData");
 					
 					if (type == NativeType.FACEBOOK) {
@@ -250,8 +254,8 @@ public class FotoMode3Icon extends FotoNativeBaseWall {
 	private void loadView(View adView)
 	{
 		try {
-			// -2 is WRAP_CONTENT for both dimensions; a later result adds another view rather than
-			// replacing the earlier one.
+			// -2 is WRAP_CONTENT for both dimensions; loadData removes any earlier view before a
+			// later result is added.
 			addView(adView, -2, -2);
 			if (null != lisenter && needResponse ) {
 				needResponse = false;
@@ -284,7 +288,9 @@ public class FotoMode3Icon extends FotoNativeBaseWall {
 			if (curDuInfo != null) {
 				Log("DuNativeAd regist");
 				curDuInfo.unregisterView();
-				curDuInfo.registerViewForInteraction(this);
+				if (!hasFbData) {
+					curDuInfo.registerViewForInteraction(this);
+				}
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
