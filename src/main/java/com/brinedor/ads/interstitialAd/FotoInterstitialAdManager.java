@@ -15,6 +15,7 @@ public class FotoInterstitialAdManager  implements FInterstitialAd.FotoInterstit
 
     FInterstitialAd fotoInterstitialAd = null;
     FotoFBInterstitialAd fbInterstitialAd = null;
+    private FInterstitialAd admobInterstitialAd = null;
     /**
      * Guards the Admob fallback so it runs at most once per loadAd, whether the FB failure or the
      * timeout arrives first.
@@ -89,6 +90,7 @@ public class FotoInterstitialAdManager  implements FInterstitialAd.FotoInterstit
                     fbInterstitialAd = null;
                 }
                 FotoAdmobInterstitialAd interstitialAd = new FotoAdmobInterstitialAd();
+                admobInterstitialAd = interstitialAd;
                 interstitialAd.setLisenter(this);
                 interstitialAd.loadInterstitialAd(context, FotoAdMediationDB.getAdmobInterstitialAdId(context));
             }
@@ -119,6 +121,11 @@ public class FotoInterstitialAdManager  implements FInterstitialAd.FotoInterstit
     public void destoryAd() {
         try {
             this.mContext = null;
+            if(admobInterstitialAd != null && admobInterstitialAd != fotoInterstitialAd) {
+                admobInterstitialAd.setLisenter(null);
+                admobInterstitialAd.destory();
+            }
+            admobInterstitialAd = null;
             if(fotoInterstitialAd != null) {
                 fotoInterstitialAd.setLisenter(null);
                 fotoInterstitialAd.destory();
