@@ -63,8 +63,8 @@ public class resdownloadview extends NativeBaseView {
         nativeAdCallToAction.setText(ndAd.getCallToAction());
         nativeAdTitle.setText(ndAd.getTitle());
         nativeAdBody.setText(ndAd.getBody());
-        // Log.v rejects a null message, so a null image URL throws here before the image load.
-        Log.v("TAG", ndAd.getImageUrl());
+        // Log.v rejects a null message, so the image URL is logged through String.valueOf.
+        Log.v("TAG", String.valueOf(ndAd.getImageUrl()));
         ImageCache2.getInstance().loadImage(getContext(), ndAd.getImageUrl(), nativeAdImage, false);
 
 
