@@ -250,6 +250,7 @@ public class CMNativeAd {
 
         } catch (Throwable e) {
             e.printStackTrace();
+            loadFailed(e, OTHERERR);
         }
     }
 
