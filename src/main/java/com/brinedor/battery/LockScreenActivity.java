@@ -543,9 +543,9 @@ public class LockScreenActivity extends Activity implements SlideListener
 
     public void configureWindow()
     {
-        // The keyguard-dialog window type plus show-when-locked and dismiss-keyguard flags let
+        // The ordinary application window type plus show-when-locked and dismiss-keyguard flags let
         // this screen appear over the lock screen.
-        getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD_DIALOG);
+        getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
