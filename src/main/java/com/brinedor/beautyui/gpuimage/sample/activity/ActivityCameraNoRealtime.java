@@ -100,6 +100,9 @@ public class ActivityCameraNoRealtime extends FullscreenActivity implements View
         camera = cameraManager.camera;
         cameraId = cameraManager.cameraId;
         orientationHandler.onOrientationChanged(0);
+        SurfaceHolder holder = previewView.getHolder();
+        if (holder.getSurface() != null && holder.getSurface().isValid())
+            surfaceCreated(holder);
     }
 
     @Override
