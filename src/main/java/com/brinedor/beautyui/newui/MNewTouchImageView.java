@@ -62,6 +62,11 @@ public class MNewTouchImageView extends ImageView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastDistance = distance(event);
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() >= 2) {
                     float d = distance(event);
