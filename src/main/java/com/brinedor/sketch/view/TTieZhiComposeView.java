@@ -78,6 +78,9 @@ public class TTieZhiComposeView extends View {
     public void deleteViewWithType(int typeId) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             if (stickers.get(i).TZTypeId == typeId) {
+                if (stickers.get(i) == selected) {
+                    selected = null;
+                }
                 stickers.remove(i);
                 offsets.remove(i);
             }

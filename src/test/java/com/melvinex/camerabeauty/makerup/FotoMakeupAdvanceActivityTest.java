@@ -327,6 +327,13 @@ public class FotoMakeupAdvanceActivityTest {
         int cheek = saved.getPixel(108, 224);
         int under = shown(editor).getPixel(108, 224);
         assertTrue(Math.abs(Color.green(cheek) - Color.green(under)) > 60);
+
+        // A sticker put on and taken off again with "none" leaves none for a drag to move.
+        LinearLayout strip = (LinearLayout) bar(editor).shapeHorizontalScrollView.getChildAt(0);
+        tap(strip.getChildAt(1));
+        tap(strip.getChildAt(0));
+        assertEquals(0, FotoMakeupAdvanceActivity.getDecorateInfos(editor).size());
+        assertFalse(FotoMakeupAdvanceActivity.getDecorateView(editor).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 50, 0)));
     }
 
     /** M7: a face painting from its tab goes on the face and off again; "none" takes it away. */
