@@ -175,8 +175,9 @@ public class ViewMainPage1 extends FrameLayout
         if (myTimerTask == null)
         {
             myTimerTask = new AutoPlayTimerTask(this);
-            // myTimer is never assigned here, so scheduling happens only if it was set elsewhere;
-            // the task still gets stored.
+            // The timer is created on first use and kept, so later calls reuse it.
+            if (myTimer == null)
+                myTimer = new Timer();
             if (myTimer != null && myTimerTask != null)
                 myTimer.schedule(myTimerTask, 5000L, 5000L);
         }
