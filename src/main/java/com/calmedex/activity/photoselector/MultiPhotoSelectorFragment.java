@@ -45,8 +45,8 @@ public class MultiPhotoSelectorFragment extends MediaStoreGridFragment
     // Toggles the item's selection and renumbers the remaining selected items.
     @Override
     protected void toggleSelection(SelectableItem item) {
-        // Once more than 30 items are selected, every toggle is ignored, including deselecting.
-        if(selectedItems.size() > 30)
+        // Once more than 30 items are selected, selecting another item is ignored.
+        if(selectedItems.size() > 30 && !selectedItems.contains(item))
             return;
         // Removal renumbers the rest from 1 with no gaps: removing the 2nd of A,B,C leaves A=1,
         // C=2.
