@@ -63,8 +63,14 @@ final class NetworkConfigClient implements ConfigClient {
                         .takeWhile(new Predicate<Throwable>() {
                             int attemptCount = 0;
                             @Override
-                            public boolean test(Throwable t) {
-                                return shouldRetry(t);
+                            public boolean test(Throwable t) throws Exception {
+                                if (shouldRetry(t)) {
+                                    return true;
+                                }
+                                if (t instanceof Exception) {
+                                    throw (Exception) t;
+                                }
+                                throw new Exception(t);
                             }
 
                             private boolean shouldRetry(Throwable throwable){
