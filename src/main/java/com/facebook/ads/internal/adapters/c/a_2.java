@@ -160,6 +160,9 @@ public final class a_2 {
 
         @Override
         public void onPageFinished(WebView view, String url) {
+            if (this.a) {
+                return;
+            }
             this.a = true;
             this.a();
         }
@@ -180,6 +183,9 @@ public final class a_2 {
         }
 
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (this.a) {
+                return;
+            }
             this.a = true;
             this.a(error);
         }
