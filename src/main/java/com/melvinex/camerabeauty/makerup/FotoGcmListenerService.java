@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.widget.RemoteViews;
 
 import com.brinedor.fotobeauty.MakeUpMainActivity;
 import com.google.android.gms.gcm.GcmListenerService;
@@ -58,6 +59,10 @@ public class FotoGcmListenerService extends GcmListenerService {
 
             } else {
                 notification = new Notification(icon, tickerText, when);
+                notification.contentIntent = pendingIntent;
+                RemoteViews contentView = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);
+                contentView.setTextViewText(android.R.id.text1, tickerText);
+                notification.contentView = contentView;
             }
 
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
