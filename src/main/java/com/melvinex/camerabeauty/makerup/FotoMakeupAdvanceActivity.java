@@ -873,8 +873,8 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
             if (oneKeyPanel.getVisibility() != View.VISIBLE && !autoClickFlag) {
                 FrameLayout.LayoutParams parms = (FrameLayout.LayoutParams) oneKeyPanel.getLayoutParams();
                 // The bottom margin only grows when the makeup tab is not selected. When it is
-                // selected the panel is made visible at zero alpha, so the later hide still finds
-                // it VISIBLE.
+                // selected the panel fades in at zero alpha and goes at the animation's end, so no
+                // later hide takes the offset off.
                 parms.bottomMargin += offset * (!(rightToggleButton.isSelected()) ? 1 : 0);
 
                 oneKeyPanel.setLayoutParams(parms);
@@ -1534,8 +1534,8 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     }
 
     /**
-     * Back with fragments open removes the last added fragment. If none can be found, the top
-     * back-stack entry is popped instead. With no fragments open, the screen closes.
+     * Back with fragments open pops the top back-stack entry, at once when no fragment can be
+     * found. With no fragments open, the screen closes.
      */
     public void handleBack() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -1545,7 +1545,7 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment topFragment = getTopFragment();
             if (topFragment != null) {
-                fragmentTransaction.remove(topFragment);
+                fragmentManager.popBackStack();
             } else {
                 fragmentManager.popBackStackImmediate(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }

@@ -270,6 +270,11 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
         assertSame(edited, shown(editor));
         assertFalse(detail.isAdded());
+
+        // Fine adjust opens again once it has been left.
+        editor.findViewById(R.id.settingsImageView).performClick();
+        settle();
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.downloadList).isAdded());
     }
 
     static MakeUpAdvBottomBarView bar(FotoMakeupAdvanceActivity editor) {
