@@ -68,6 +68,7 @@ import unnamed.EffectConfig;
 import unnamed.EffectItem;
 import unnamed.EffectPreset;
 import unnamed.ItemConfig;
+import unnamed.VersionUtils;
 
 /**
  * Bottom toolbar of the advanced makeup screen. It rebuilds one shared strip, shapeLinear, for
@@ -270,14 +271,14 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
     }
 
     /**
-     * Moves the highlight to the decoration in the color layout whose listId matches the sticker.
+     * Moves the highlight to the decoration in the shape strip whose listId matches the sticker.
      * It stops at the first match in curSelectDecrateElementArray even when no view carries that
      * tag, and a null array throws.
      */
     public void changeSelectedDecorateItemByDecorateInfo(TTieZhiInfo curSelectedTieZhi) {
         for (DecorateInfo decorateInfo : curSelectDecrateElementArray) {
             if (decorateInfo.listId == curSelectedTieZhi.TZListId) {
-                MMakeUpAdvItemView item = (MMakeUpAdvItemView) mColorLayout.findViewWithTag(decorateInfo);
+                MMakeUpAdvItemView item = (MMakeUpAdvItemView) shapeLinear.findViewWithTag(decorateInfo);
                 if (item != null) {
                     if (mCurSelectedItem != null) {
                         mCurSelectedItem.setSelectWithTepyIsOneKey(false, false);
@@ -1225,10 +1226,10 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         String serverVision = info.getVersion();
         String localVeision = DensityUtil
                 .getAppVersionName(MakeUpApplication.instance);
-        // Versions are compared as plain strings. For example, "1.10" < "1.9". When either version
-        // is null, no flag is changed.
+        // Versions are compared part by part as numbers, so "1.10" is newer than "1.9". When
+        // either version is null, no flag is changed.
         if ((serverVision != null) && (localVeision != null)) {
-            if (localVeision.compareTo(serverVision) < 0) {
+            if (!VersionUtils.isVersionAtLeast(serverVision, localVeision)) {
                 item2.showOrHiddenUpdateFlag(true);
                 item2.showOrHiddenFiveFlag(false);
             } else {
@@ -1278,7 +1279,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
         String localVeision = DensityUtil
                 .getAppVersionName(MakeUpApplication.instance);
         if (serverVision != null && localVeision != null
-                && localVeision.compareTo(serverVision) < 0) {
+                && !VersionUtils.isVersionAtLeast(serverVision, localVeision)) {
             if (listener != null) {
                 listener.onNeedUpdate();
             }
@@ -1667,7 +1668,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             String serverVision = info.getVersion();
             String localVeision = DensityUtil.getAppVersionName(MakeUpApplication.instance);
             if (serverVision != null && localVeision != null) {
-                if (localVeision.compareTo(serverVision) < 0) {
+                if (!VersionUtils.isVersionAtLeast(serverVision, localVeision)) {
                     item.showOrHiddenUpdateFlag(true);
                     item.showOrHiddenFiveFlag(false);
                 } else {
