@@ -87,8 +87,7 @@ public class CellRefreshRunnable implements Runnable {
         String plistVersion = material.getVersion();
         String localversion = DensityUtil.getVersionName(MakeUpApplication.context);
         if (plistVersion != null && localversion != null) {
-            // This is a plain string comparison, not a numeric one, so "1.10" sorts before "1.9".
-            if (localversion.compareTo(plistVersion) < 0) {
+            if (!VersionUtils.isVersionAtLeast(plistVersion, localversion)) {
                 cell.mMakeUpAdvItemView.showOrHiddenUpdateFlag(true);
                 cell.mMakeUpAdvItemView.showOrHiddenFiveFlag(false);
             } else {

@@ -22,6 +22,7 @@ import unnamed.ImageWorker;
 import unnamed.ItemActionListener;
 import unnamed.MaterialInfo;
 import unnamed.PrefFlagConfig;
+import unnamed.VersionUtils;
 
 /**
  * List cell for downloaded material. It has a delete button, a show/hide toggle, and logic that
@@ -161,7 +162,7 @@ public class MakeUpAdvanceManageHadDownloadCell extends LinearLayout
             String version = info.getVersion();
             String appVersion = DensityUtil.getAppVersion(MakeUpApplication.appContext);
             // Material needs a newer app version than the installed one
-            if ((version != null) && (appVersion != null) && (appVersion.compareTo(version) < 0))
+            if ((version != null) && (appVersion != null) && !VersionUtils.isVersionAtLeast(version, appVersion))
             {
                 if (mListener == null) {
                     return;
