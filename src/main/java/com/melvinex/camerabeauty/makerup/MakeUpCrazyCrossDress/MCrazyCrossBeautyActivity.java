@@ -365,7 +365,9 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
                             false, null); //保存sourceBitmap
             mainImage.setImageBitmap(this.workingBitmap); //设置主图
         }
-        faceProcessor = new BeautyEngine();
+        if (faceProcessor == null) {
+            faceProcessor = new BeautyEngine();
+        }
         startBackgroundLoad();
         // Work that depends on the main image's measured size waits for the first layout pass.
         mainImage
@@ -595,6 +597,9 @@ public class MCrazyCrossBeautyActivity extends FullscreenActivity {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (this.faceProcessor == null) {
+                this.faceProcessor = new BeautyEngine();
+            }
             this.faceProcessor.setEnabled(false);
         }
     }
