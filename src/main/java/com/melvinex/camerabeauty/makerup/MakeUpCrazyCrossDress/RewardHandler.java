@@ -199,10 +199,9 @@ public class RewardHandler implements RewardedVideoAdListener, View.OnClickListe
 
     public void onDestroy() {
         try {
-            // When no ad exists, this returns before inst is reset, and the finally-less flow
-            // keeps the singleton. Only a handler that has an ad is reset.
-            if (mRewardedVideoAd == null) return;
-            mRewardedVideoAd.destroy(context);
+            // The ad is destroyed only when one exists; the dialog and the singleton are
+            // always reset.
+            if (mRewardedVideoAd != null) mRewardedVideoAd.destroy(context);
             if (dialog != null && dialog.isShowing()){
                 dialog.dismiss();
             }
