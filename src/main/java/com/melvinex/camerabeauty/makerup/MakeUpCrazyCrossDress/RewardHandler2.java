@@ -223,10 +223,10 @@ public class RewardHandler2 implements RewardedVideoAdListener, View.OnClickList
 
     public void onDestroy() {
         try {
-            // inst is still reset below even when this returns early for paid users or the cleanup
+            // inst is still reset below for paid users (no ad) or when the cleanup
             // throws.
-            if (mRewardedVideoAd == null) return;
-            mRewardedVideoAd.destroy(context);
+            if (mRewardedVideoAd != null)
+                mRewardedVideoAd.destroy(context);
             if (rwDialogMessage != null && rwDialogMessage.isShowing()) {
                 rwDialogMessage.dismiss();
             }
