@@ -174,6 +174,8 @@ public class MaterialDownloadManager {
 				{
 					errcode = ErrorCode.NetworkError;
 				}
+			} else {
+				errcode = ErrorCode.UnzipError;
 			}
 
 		} catch (IOException e1) {
