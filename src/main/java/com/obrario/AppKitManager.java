@@ -1,6 +1,7 @@
 package com.obrario;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.obrario.tracking.AppKitAnalytics;
 import com.obrario.tracking.AppKitEventTracker;
@@ -26,8 +27,8 @@ public class AppKitManager {
         // Integer.MAX_VALUE sets the disk cache size limit for the OkHttp3 downloader.
         builder.downloader(new OkHttp3Downloader(context, Integer.MAX_VALUE));
         Picasso built = builder.build();
-        built.setIndicatorsEnabled(true); // debug mode
-        built.setLoggingEnabled(true); // debug mode
+        built.setIndicatorsEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0); // debug mode
+        built.setLoggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0); // debug mode
 
         // Picasso allows the singleton to be set only once, so init must run before any
         // Picasso.with/get and only one time per process.

@@ -1,8 +1,8 @@
 package com.obrario;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -24,7 +24,7 @@ public class AppKitManagerTest {
         KitTestHost host = KitTestHost.init(app);
 
         assertSame(host, AppKitAnalytics.getInstance().getEventTracker());
-        assertTrue(Picasso.get().areIndicatorsEnabled());
+        assertFalse(Picasso.get().areIndicatorsEnabled());
         assertThrows(IllegalStateException.class, () -> AppKitManager.init(app, host));
     }
 }
