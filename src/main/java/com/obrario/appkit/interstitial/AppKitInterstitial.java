@@ -165,8 +165,10 @@ public class AppKitInterstitial extends AdLoader {
             basicStyle.setLargeIcon(notificationLargeIcon);
         }
 
-        String campaignId = adItem.getCampaignId();
-        AppKitLogger.logImpression(TextUtils.isEmpty(campaignId) ? Md5Utils.md5(adItem.getId()) : campaignId);
+        if (adItem != null) {
+            String campaignId = adItem.getCampaignId();
+            AppKitLogger.logImpression(TextUtils.isEmpty(campaignId) ? Md5Utils.md5(adItem.getId()) : campaignId);
+        }
 
         return basicStyle;
     }
