@@ -191,9 +191,10 @@ public class AppKitInterstitialActivity extends FragmentActivity {
 
           @Override
           public void onSuccess(byte[] data) {
-            // A null payload calls fail, but execution continues into parseFrom below.
+            // A null payload calls fail and stops before parseFrom below.
             if (data == null) {
               fail(new Exception("Cache data is empty"));
+              return;
             }
 
             try {
