@@ -70,9 +70,10 @@ public class AppKitNative extends AdLoader {
         }
 
         final AppConfigCache cache = new AppConfigCache(context, "smax_native");
-        // While the cached config is still fresh, no request is made and the listener receives no
-        // callback at all.
-        if (!cache.isCacheExpired()) {
+        // While the cached config is still fresh and an item was already parsed, no request is made
+        // and the listener receives that item again.
+        if (!cache.isCacheExpired() && adItem != null) {
+            listener.onAdLoaded(adItem);
             return;
         }
 
