@@ -21,6 +21,7 @@ import unnamed.SplashStartRunnable;
  */
 public class SplashScreenActivity extends Activity {
     static final long SPLASH_TIME = 2000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +31,13 @@ public class SplashScreenActivity extends Activity {
         setContentView(logo);
         MaterialDownloadManager.getInstance().downloadJson(MakeUpApplication.appContext, MakeUpCrazyCrossDressLooksShowActivity.buildMaterialListUrl(),
                 LookManager.getInstance().getDownloadDir(), "GroupsInfo.json", new GroupsDownloadListener(this));
-        new Handler().postDelayed(new SplashStartRunnable(this), SPLASH_TIME);
+        handler.postDelayed(new SplashStartRunnable(this), SPLASH_TIME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void onSplashFinished() {

@@ -408,6 +408,16 @@ public class ExecutorActivity extends BaseActivity implements View.OnClickListen
         isAllowShowInterAd = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Listeners are removed before cancelling, because cancel also reports the end of the
+        // animation and would post the delayed showAd again.
+        splAnimator.removeAllListeners();
+        splAnimator.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void startMain() {
         // finish() removes the splash from the back stack, so Back on the main screen does not
         // return here.

@@ -1,6 +1,7 @@
 package com.renlero.welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -102,6 +104,13 @@ public class StartTest {
         launch(app);
         assertTrue(idleUntilNextScreen(app));
         assertEquals(AppMixActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // Back during that wait closes the splash, and nothing opens after it.
+        ActivityController<ExecutorActivity> left = Robolectric.buildActivity(ExecutorActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        assertFalse(idleUntilNextScreen(app));
     }
 
     private static Activity launch(Application app) {
