@@ -798,8 +798,8 @@ public class BeautyCameraSurfaceRenderer extends BaseSurfaceRenderer implements 
             // 1280x720 source at 1:1 gives offset = (1280 - 720) / 2560 = 0.21875 at the top and
             // at the bottom.
             float offset = (float) (width - (int) (origvRatio * height)) / (width * 2);
-            textureCoordsInverted = new float[]{textureCoords[0], textureCoords[1] + offset, textureCoords[2], textureCoords[3] + offset,
-                    textureCoords[4], textureCoords[5] - offset, textureCoords[6], textureCoords[7] - offset};
+            textureCoordsInverted = new float[]{textureCoords[0], textureCoords[1] - offset, textureCoords[2], textureCoords[3] - offset,
+                    textureCoords[4], textureCoords[5] + offset, textureCoords[6], textureCoords[7] + offset};
         }
 
         FloatBuffer coordBuffer = FloatBuffer.wrap(textureCoordsInverted);
