@@ -91,16 +91,16 @@ public class BitmapLoader {
     
         int sampleSize = 1;  
     
-        if (targetWidth == 0 || targetWidth == 0) {  
+        if (targetWidth == 0 || targetHeight == 0) {  
             return sampleSize;  
         }  
     
-        if (bitmapWidth > targetWidth || bitmapHeight > targetWidth) {  
+        if (bitmapWidth > targetWidth || bitmapHeight > targetHeight) {  
             final int halfBitmapWidth = bitmapWidth;  
             final int halfBitmapHeight = bitmapHeight;  
     
             int widthSampleSize = Math.round((float) halfBitmapWidth / (float) targetWidth);  
-            int heightSampleSize = Math.round((float) halfBitmapHeight / (float) targetWidth);  
+            int heightSampleSize = Math.round((float) halfBitmapHeight / (float) targetHeight);  
     
             // Takes the smaller of the two ratios, so the decoded image stays at least about the
             // target size on its tighter side.
