@@ -30,9 +30,9 @@ public class BubbleDialog extends Dialog {
             // Side edges sit one pixel outside the bitmap so anti-aliasing leaves no faint seam on
             // the left and right borders.
             rectPath.moveTo(-1, 0 + cornerRadius);
-            rectPath.quadTo(-1, 0 + cornerRadius, 0 + cornerRadius, 0);
+            rectPath.quadTo(-1, 0, 0 + cornerRadius, 0);
             rectPath.lineTo(bmp.getWidth() - cornerRadius, 0);
-            rectPath.quadTo(bmp.getWidth() - cornerRadius, 0, bmp.getWidth() + 1, 0 + cornerRadius);
+            rectPath.quadTo(bmp.getWidth() + 1, 0, bmp.getWidth() + 1, 0 + cornerRadius);
             rectPath.lineTo(bmp.getWidth() + 1, bmp.getHeight());
             rectPath.lineTo(-1, bmp.getHeight());
             rectPath.lineTo(-1, 0 + cornerRadius);
