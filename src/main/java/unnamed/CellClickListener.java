@@ -46,8 +46,8 @@ public class CellClickListener implements View.OnClickListener
 			//检查是否需要更新
 			String Version = cell.mInfo.getVersion();
 			String LocalVersion = DensityUtil.getVersionName(MakeUpApplication.a);
-			// Plain string comparison of versions; a null on either side skips the update prompt.
-			if(Version != null && LocalVersion != null && LocalVersion.compareTo(Version) < 0)
+			// A null version on either side skips the update prompt.
+			if(Version != null && LocalVersion != null && !VersionUtils.isVersionAtLeast(Version, LocalVersion))
 			{
 				if(cell.lisener != null)
 				{

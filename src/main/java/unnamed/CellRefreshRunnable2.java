@@ -45,9 +45,7 @@ public class CellRefreshRunnable2 implements Runnable
 			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
 			if(Version != null && locVersion!= null)
 			{
-				// This is a plain string comparison, not a numeric one: "1.10.0" compares lower
-				// than "1.9.0".
-				if(locVersion.compareTo(Version) < 0)
+				if(!VersionUtils.isVersionAtLeast(Version, locVersion))
 				{   
 					cell.imgUpdate.setVisibility(View.VISIBLE);
 					cell.imgshare.setVisibility(View.INVISIBLE);
@@ -95,7 +93,7 @@ public class CellRefreshRunnable2 implements Runnable
 			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
 			if(Version != null && locVersion!= null)
 			{
-				if(locVersion.compareTo(Version) < 0)
+				if(!VersionUtils.isVersionAtLeast(Version, locVersion))
 				{   
 					cell.imgUpdate.setVisibility(View.VISIBLE);
 					cell.imgshare.setVisibility(View.INVISIBLE);
