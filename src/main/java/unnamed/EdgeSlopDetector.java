@@ -59,7 +59,7 @@ public abstract class EdgeSlopDetector extends TouchGestureDetector {
     protected static float getPointerX(MotionEvent event, int index) {
         // Adds the offset between view and screen coordinates to the index's coordinate, giving an
         // approximate screen position.
-        float x = event.getX() - event.getRawX();
+        float x = event.getRawX() - event.getX();
 
         if (index < event.getPointerCount()) {
             x += event.getX(index);
@@ -73,7 +73,7 @@ public abstract class EdgeSlopDetector extends TouchGestureDetector {
     }
 
     protected static float getPointerY(MotionEvent event, int index) {
-        float y = event.getY() - event.getRawY();
+        float y = event.getRawY() - event.getY();
 
         if (index < event.getPointerCount()) {
             y += event.getY(index);
