@@ -25,7 +25,10 @@ public class FindFaceDragTouchListener implements View.OnTouchListener {
         int rawX = (int) motionEvent.getRawX();
         int rawY = (int) motionEvent.getRawY();
 
-        // Assumes the display rect and source image are both set; there is no null check here.
+        // Ignores the touch until the display rect and source image are both set.
+        if (MNewFindFaceFragment.getDisplayRect(fragment) == null || MNewFindFaceFragment.getSourceImage(fragment) == null) {
+            return false;
+        }
         float scale = MNewFindFaceFragment.getDisplayRect(fragment).width() / MNewFindFaceFragment.getSourceImage(fragment).getWidth();
         // This point is taken before the margins change, so the detail view on move shows the
         // previous position.
