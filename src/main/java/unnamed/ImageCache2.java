@@ -59,9 +59,13 @@ public class ImageCache2 {
     }
     
     private void initCaches(Context context) {
-        // The LruCache default sizeOf counts entries, so this holds at most 3072 bitmaps, not 3072
-        // bytes.
-        this.memoryCache = new LruCache<String, Bitmap>(3072);
+        // sizeOf counts kilobytes of bitmap memory, so this holds at most 3072 KB of bitmaps.
+        this.memoryCache = new LruCache<String, Bitmap>(3072) {
+            @Override
+            protected int sizeOf(String key, Bitmap value) {
+                return Math.max(1, (value.getRowBytes() * value.getHeight()) / 1024);
+            }
+        };
         // Disk setup runs off the calling thread, so diskCacheReady stays false for a short time
         // after construction.
         Runnable r = new CacheInitTask(this, context);
