@@ -21,7 +21,7 @@ public class ItemClickListener2 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       MaterialInfo info = (MaterialInfo) view.getTag();
-      if (info.getVersion() != null && DensityUtil.getVersionName(this.activity).compareTo(info.getVersion()) < 0) {
+      if (info.getVersion() != null && !VersionUtils.isVersionAtLeast(info.getVersion(), DensityUtil.getVersionName(this.activity))) {
          CrazyCrossDressDizzyActivity.callShowRecommendDialog(this.activity);
       } else if (info.isNeedReviewing() && !PrefFlagConfig.isFlagSet()) {
          CrazyCrossDressDizzyActivity.callShowExitDialog(this.activity);

@@ -88,6 +88,7 @@ import unnamed.ImageLoader;
 import unnamed.ExifUtils;
 import unnamed.BeautyEngine;
 import unnamed.FileUtils;
+import unnamed.VersionUtils;
 
 public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
     public static String sourceKey = "sorce_from_where";
@@ -524,7 +525,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
         // flagged for update and show no other badge. Otherwise a review item shows the rating
         // badge. Items not reviewed show the "new" flag until the "seting" preference for their
         // name is false.
-        if (DensityUtil.getVersionName(MakeUpApplication.instance).compareTo(installversion) < 0) {
+        if (!VersionUtils.isVersionAtLeast(installversion, DensityUtil.getVersionName(MakeUpApplication.instance))) {
             j.setNeedupdate(true);
             j.setNeedFiveFraction(false);
             j.setNeedNewFlag(false);
