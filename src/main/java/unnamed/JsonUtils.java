@@ -81,12 +81,20 @@ public class JsonUtils {
 	}
 	
 	/**
-	 * The cast works only if the stored value really is an ArrayList; a JSONArray fails the cast
-	 * and an empty list is returned.
+	 * A JSONArray is copied into a new list of its strings; any other value is cast, which works
+	 * only if the stored value really is an ArrayList, else an empty list is returned.
 	 */
 	public static ArrayList<String> optStringList(JSONObject json,String key){
 		try{
 			if( json!=null && !key.equals("") ){
+				if( json.has(key) && json.get(key) instanceof JSONArray ){
+					JSONArray arr = json.getJSONArray(key);
+					ArrayList<String> list = new ArrayList<String>();
+					for(int i=0;i<arr.length();i++){
+						list.add(arr.getString(i));
+					}
+					return list;
+				}
 				return json.has(key)? (ArrayList<String>)json.get(key): new ArrayList<String>();
 			}
 		}catch(Exception e){}
