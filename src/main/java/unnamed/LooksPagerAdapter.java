@@ -62,6 +62,7 @@ public class LooksPagerAdapter extends FragmentPagerAdapter {
             // A fragment restored by the FragmentManager skips getItem, so its group and tab are
             // pushed here on every instantiation.
             crazyCrossDressShowListFragment.setData(activity.looks.get(position).getGroupId(), MakeUpCrazyCrossDressLooksShowActivity.getSelectedTab(activity));
+            activity.fragments.put(position, crazyCrossDressShowListFragment);
         }
         // Returns null if the fragment is of another type.
         return crazyCrossDressShowListFragment;
