@@ -44,5 +44,6 @@ public class MaterialJsonCallback implements JsonResponseCallback
 		MaterialDownloadManager.writeJsonFile(manager,jsonObj, savePath, fileName);
 		if(listener != null)
 			listener.onDownloadFinished(null);
+		MaterialDownloadManager.removeTask(manager,request);
 	}
 }
