@@ -19,9 +19,9 @@ class PositiveClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The listener runs before the dialog hides. It receives DialogInterface.BUTTON_NEGATIVE
+		// The listener runs before the dialog hides. It receives DialogInterface.BUTTON_POSITIVE
 		// as the button code.
-		builder.positiveListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+		builder.positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 		dialog.hide();
 	}
 }
