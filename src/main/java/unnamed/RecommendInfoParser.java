@@ -58,7 +58,7 @@ public class RecommendInfoParser {
 				info.sourceText_CN = JsonUtils.optStringOr(data, "sourcetext_cn", "");
 				info.sourceText_EN = JsonUtils.optStringOr(data, "sourcetext_en", "");
 				info.sourceText_TW = JsonUtils.optStringOr(data, "sourcetext_tw", "");
-				info.dlgText_cn = JsonUtils.optStringOr(data, "", "");
+				info.dlgText_cn = JsonUtils.optStringOr(data, "dialog_cn", info.dlgText_cn);
 				info.version = JsonUtils.optStringOr(data, "version", "");
 
 				// A non-empty "dialogvalue" object overrides the dialog image and texts set from
