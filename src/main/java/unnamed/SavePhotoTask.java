@@ -94,7 +94,7 @@ public  class SavePhotoTask extends android.os.AsyncTask<Void, Void, File> {
     protected File doInBackground(Void... voids) {
         File newFile =null;
         try{
-            // Any failure yields a null file; onSaved then throws in Uri.fromFile.
+            // Any failure yields a null file, which onSaved reports as a failed save.
             newFile = PhotoFileHelper.createPhotoFile(isContinue,activity.getApplicationContext());
         }
         catch (Exception e)
@@ -110,6 +110,10 @@ public  class SavePhotoTask extends android.os.AsyncTask<Void, Void, File> {
     }
     protected void onSaved(File url) {
         super.onPostExecute(url);
+        if (url == null) {
+            new SaveResultListener2(this, null).onSaveFailed();
+            return;
+        }
         String FilePath= Uri.fromFile(url).toString();
         if(isContinue){
             // Front defaults to true and back to false when the save option is unset.
