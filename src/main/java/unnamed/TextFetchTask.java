@@ -40,6 +40,9 @@ public class TextFetchTask extends AsyncTask<String, Object, String> {
      */
     protected String fetchText(String... params) {
         String responseText = null;
+        if (params != null && params.length > 0) {
+            url = params[0];
+        }
         try {
             HttpClient httpclient = new DefaultHttpClient();
             HttpGet request = new HttpGet(url);
@@ -61,6 +64,10 @@ public class TextFetchTask extends AsyncTask<String, Object, String> {
 
     protected void onPreExecute() {
         super.onPreExecute();
+    }
+
+    public void setListener(FetchCallback listener) {
+        this.listener = listener;
     }
 
     /**
