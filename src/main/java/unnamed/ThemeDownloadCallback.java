@@ -45,7 +45,7 @@ class ThemeDownloadCallback implements DownloadListener2 {
 
 
         // A newer remote version shows the update mark and suppresses the review mark.
-        if (localversion.compareTo(plistVersion) < 0) {
+        if (!VersionUtils.isVersionAtLeast(plistVersion, localversion)) {
             ((CrazyCrossThemeDetailItemView) view).setNeedupdate(true);
 
             ((CrazyCrossThemeDetailItemView) view).setNeedFiveFraction(false);
