@@ -145,7 +145,7 @@ public class ThemeItemClickListener implements View.OnClickListener, RewardHandl
 
                     // The local version is compared without a null check, unlike
                     // CellRefreshRunnable.
-                    if (localVersion.compareTo(plistVersion) < 0) {
+                    if (!VersionUtils.isVersionAtLeast(plistVersion, localVersion)) {
                         //提示升级
                         if (scrollView.mListener != null) {
                             scrollView.mListener.onAction();

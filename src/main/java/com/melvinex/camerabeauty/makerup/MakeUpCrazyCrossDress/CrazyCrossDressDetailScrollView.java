@@ -21,6 +21,7 @@ import unnamed.PrefFlagConfig;
 import unnamed.ScrollTimerTask;
 import unnamed.ThemeEventListener;
 import unnamed.ThemeItemClickListener;
+import unnamed.VersionUtils;
 
 /**
  * The looks of one group in the crazy editor, with their badges; a tap applies a look, or
@@ -73,7 +74,7 @@ public class CrazyCrossDressDetailScrollView extends HorizontalScrollView {
             item.setText(DensityUtil.isPrimaryLocale() ? info.getNameCn() : DensityUtil.isSecondaryLocale() ? info.getNameTw() : info.getNameEn());
             boolean downloaded = LookManager.getInstance().isDownloaded(info);
             item.setDownloadFlag(downloaded ? View.GONE : View.VISIBLE);
-            boolean update = info.getVersion() != null && DensityUtil.getVersionName(getContext()).compareTo(info.getVersion()) < 0;
+            boolean update = info.getVersion() != null && !VersionUtils.isVersionAtLeast(info.getVersion(), DensityUtil.getVersionName(getContext()));
             boolean review = !update && info.isNeedReviewing() && !PrefFlagConfig.isFlagSet();
             item.setNeedupdate(update);
             item.setNeedFiveFraction(review);
