@@ -219,9 +219,9 @@ public class ToneCurveFilter {
       GLES20.glActiveTexture(paramInt);
       GLES20.glBindTexture(3553, this.textureHandle[0]);
     } 
-    // curvesDirty is checked first, so the tables, which are null until their setter runs, are
-    // read only after a curve change.
-    if (this.curvesDirty && this.redTable.size() >= 256 && this.greenTable.size() >= 256 && this.blueTable.size() >= 256 && this.rgbTable.size() >= 256) {
+    // curvesDirty is checked first, and a table that is still null, because its setter has not
+    // run, skips the upload.
+    if (this.curvesDirty && this.redTable != null && this.greenTable != null && this.blueTable != null && this.rgbTable != null && this.redTable.size() >= 256 && this.greenTable.size() >= 256 && this.blueTable.size() >= 256 && this.rgbTable.size() >= 256) {
       byte[] arrayOfByte = new byte[1024];
       for (paramInt = 0; paramInt < 256; paramInt++) {
         // Each channel is index + channel offset + combined offset, clamped to 0..255. Index 100,
