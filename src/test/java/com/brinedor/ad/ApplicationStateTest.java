@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The ad state hooks (job A7): the screen that the ad reports name is the one started last. */
+/** The ad state hooks: the screen that the ad reports name is the one started last. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationStateTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home's interstitial on resume (job A2): a return to the home loads it, the next one shows it. */
+/** The home's interstitial on resume: a return to the home loads it, the next one shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FotoAdFactoryTest {
 

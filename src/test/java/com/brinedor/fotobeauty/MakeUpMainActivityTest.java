@@ -85,7 +85,7 @@ public class MakeUpMainActivityTest {
         assertEquals(ActivityCamera.class.getName(), nextScreen(home).getComponent().getClassName());
     }
 
-    /** The album (issues 5, 9; A4): the interstitial, then the gallery newest first; the picked photo goes through the makeup editor to the share page; the part textures are copied out on the way. */
+    /** The album: the interstitial, then the gallery newest first; the picked photo goes through the makeup editor to the share page; the part textures are copied out on the way. */
     @Test
     public void theAlbumTakesAGalleryPhotoThroughTheMakeupEditorToTheSharePage() throws Exception {
         FreshApp.start();
@@ -112,7 +112,7 @@ public class MakeUpMainActivityTest {
         assertTrue(new File(context.getFilesDir(), "brow/eb_1.png").exists());
     }
 
-    /** Issue 18: the album with the new-editor flag, as the home's pro-edit branch sets it, ends in the beauty editor. */
+    /** The album with the new-editor flag, as the home's pro-edit branch sets it, ends in the beauty editor. */
     @Test
     public void withTheNewEditorFlagTheAlbumPhotoGoesThroughTheBeautyEditorToTheSharePage() throws Exception {
         FreshApp.start();
@@ -137,7 +137,7 @@ public class MakeUpMainActivityTest {
         assertEquals(120, BitmapFactory.decodeFile(share.getStringExtra("image_file_path")).getWidth());
     }
 
-    /** Back (S7, A6): the exit dialog with its native ad; quit finishes. */
+    /** Back: the exit dialog with its native ad; quit finishes. */
     @Test
     public void backShowsTheExitDialogWithItsAdAndQuitFinishes() throws Exception {
         FreshApp.start();
@@ -165,7 +165,7 @@ public class MakeUpMainActivityTest {
         assertTrue(home.isFinishing());
     }
 
-    /** B6: the home's init task registers for push and keeps the token for the report. */
+    /** The home's init task registers for push and keeps the token for the report. */
     @Test
     public void theInitTaskRegistersThePushToken() throws Exception {
         FreshApp.start();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
-    /** S8 and A4: the home's purchase button leaves the app unpaid; a recorded purchase hides the ad views, and the album then opens with no interstitial. */
+    /** The home's purchase button leaves the app unpaid; a recorded purchase hides the ad views, and the album then opens with no interstitial. */
     @Test
     public void theStoreLeavesTheAppUnpaidUntilAPurchaseIsRecordedThenTheAdViewsHide() throws Exception {
         FreshApp.start();

@@ -90,7 +90,7 @@ public class StartTest {
         assertEquals(View.INVISIBLE, second.findViewById(id(second, "appadx_layout_policy")).getVisibility());
     }
 
-    /** A5: the splash shows its ad after the policy; with a purchase it goes on without one. */
+    /** The splash shows its ad after the policy; with a purchase it goes on without one. */
     @Test
     public void theSplashShowsItsAdUntilAPurchaseIsRecorded() throws Exception {
         Application app = FreshApp.start();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.NativeAdListener;
 
-/** The lock screen's ad wall (job A1), loaded as ChargeAdManager makes it: with no network every network fails. */
+/** The lock screen's ad wall, loaded as ChargeAdManager makes it: with no network every network fails. */
 @RunWith(RobolectricTestRunner.class)
 public class FotoMode3WallTest {
     private final List<Object> events = new ArrayList<>();

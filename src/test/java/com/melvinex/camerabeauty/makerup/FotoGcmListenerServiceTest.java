@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** M15: a push message delivered to the service. */
+/** A push message delivered to the service. */
 @RunWith(RobolectricTestRunner.class)
 public class FotoGcmListenerServiceTest {
 

@@ -112,7 +112,7 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
     }
 
-    /** M1: the album's photo and a shared one both open with a look on the face. */
+    /** The album's photo and a shared one both open with a look on the face. */
     @Test
     public void opensFromTheAlbumAndFromASharedImage() throws Exception {
         Uri uri = photo(context);
@@ -128,7 +128,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertTrue(open(new Intent(context, FotoMakeupAdvanceActivity.class)).isFinishing());
     }
 
-    /** M4: a look from the strip, then its strength from the bar. */
+    /** A look from the strip, then its strength from the bar. */
     @Test
     public void aLookFromTheStripAndItsStrength() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -146,7 +146,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(shown(editor).sameAs(sweet));
     }
 
-    /** M8: the one-key levels and a tool's slider on the beauty tab. */
+    /** The one-key levels and a tool's slider on the beauty tab. */
     @Test
     public void beautyLevelsAndToolSlider() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -168,7 +168,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(shown(editor).sameAs(four));
     }
 
-    /** M9: holding the compare button shows the photo as it came, letting go the made-up one. */
+    /** Holding the compare button shows the photo as it came, letting go the made-up one. */
     @Test
     public void holdToCompare() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -180,7 +180,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertSame(madeUp, shown(editor));
     }
 
-    /** M11: a caller that gave a target gets the made-up JPEG there (the share page: the home's route). */
+    /** A caller that gave a target gets the made-up JPEG there (the share page: the home's route). */
     @Test
     public void saveAnswersTheCallerThatAsked() throws Exception {
         Uri target = Uri.parse("content://com.example.caller/photo.jpg");
@@ -196,7 +196,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertTrue(forCaller.isFinishing());
     }
 
-    /** M12: back asks first; leaving closes the editor. */
+    /** Back asks first; leaving closes the editor. */
     @Test
     public void backAsksBeforeLeaving() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -214,7 +214,7 @@ public class FotoMakeupAdvanceActivityTest {
         NativeBeautyEngine.facesFound = 1;
     }
 
-    /** M2: with no face found, the two marked corners become the face and the look goes on it. */
+    /** With no face found, the two marked corners become the face and the look goes on it. */
     @Test
     public void noFaceFoundThenMarkedByHand() throws Exception {
         NativeBeautyEngine.facesFound = 0;
@@ -227,7 +227,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(shown(editor).sameAs(FotoMakeupAdvanceActivity.getSourceBitmap(editor)));
     }
 
-    /** M3: with two faces, the picked one gets the look and the other stays as it was. */
+    /** With two faces, the picked one gets the look and the other stays as it was. */
     @Test
     public void severalFacesThenOnePicked() throws Exception {
         NativeBeautyEngine.facesFound = 2;
@@ -241,7 +241,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertNotEquals(source.getPixel(225, 200), shown(editor).getPixel(225, 200));
     }
 
-    /** M10: a stroke in fine adjust paints there, undo takes it off, confirm hands the result back. */
+    /** A stroke in fine adjust paints there, undo takes it off, confirm hands the result back. */
     @Test
     public void fineAdjustEditUndoConfirm() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -286,7 +286,7 @@ public class FotoMakeupAdvanceActivityTest {
         settle();
     }
 
-    /** M5: a lip colour, then a brow shape, each change the picture; "none" takes the brow off. */
+    /** A lip colour, then a brow shape, each change the picture; "none" takes the brow off. */
     @Test
     public void aPartsShapeColourAndNone() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -319,7 +319,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(shown(editor).sameAs(noGlitter));
     }
 
-    /** M6: a sticker from the sticker tab sits on the face and is drawn into the saved JPEG. */
+    /** A sticker from the sticker tab sits on the face and is drawn into the saved JPEG. */
     @Test
     public void aStickerInTheSavedPhoto() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -341,7 +341,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(FotoMakeupAdvanceActivity.getDecorateView(editor).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 50, 0)));
     }
 
-    /** M7: a face painting from its tab goes on the face and off again; "none" takes it away. */
+    /** A face painting from its tab goes on the face and off again; "none" takes it away. */
     @Test
     public void facePaintingToggle() throws Exception {
         FotoMakeupAdvanceActivity editor = open(fromAlbum(context, photo(context)));
@@ -380,7 +380,7 @@ public class FotoMakeupAdvanceActivityTest {
         return bar(editor).shapeHorizontalScrollView.findViewWithTag(name);
     }
 
-    /** M14: a look of the materials server downloads from the strip, then goes on the face. */
+    /** A look of the materials server downloads from the strip, then goes on the face. */
     @Test
     public void aLookDownloadedFromTheStrip() throws Exception {
         FotoMakeupAdvanceActivity editor = openWithDownloads();
@@ -393,7 +393,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(shown(editor).sameAs(before));
     }
 
-    /** M13: the strip's manager button lists the downloaded look; deleting it takes its folder away. */
+    /** The strip's manager button lists the downloaded look; deleting it takes its folder away. */
     @Test
     public void downloadedLooksListAndDelete() throws Exception {
         FotoMakeupAdvanceActivity editor = openWithDownloads();
@@ -413,7 +413,7 @@ public class FotoMakeupAdvanceActivityTest {
         assertFalse(folder.exists());
     }
 
-    /** M13's rate gate: a locked look asks for a rating and does not download until the app is rated. */
+    /** The looks' rate gate: a locked look asks for a rating and does not download until the app is rated. */
     @Test
     public void aLockedLookStaysLockedUntilRated() throws Exception {
         PrefFlagConfig.clearFlag();
