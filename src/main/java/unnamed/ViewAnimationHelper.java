@@ -52,9 +52,9 @@ public class ViewAnimationHelper {
      * @param duration 持续时间
      * @param fromY 起始 Y 坐标
      * @param toY 结束 Y 坐标
-     * @param setGone 传给动画结束监听器的标志
+     * @param shown 传给动画结束监听器的标志
      */
-    public void slideVertical(View targetView, int duration, int fromY, int toY, boolean setGone) {
+    public void slideVertical(View targetView, int duration, int fromY, int toY, boolean shown) {
         // Any exception while starting the animation is swallowed, so a failure leaves the view
         // visible and unanimated.
         try {
@@ -68,9 +68,9 @@ public class ViewAnimationHelper {
 
             translateAnimation.setDuration(duration);
             translateAnimation.setInterpolator(new DecelerateInterpolator());
-            // The listener receives setGone and the view, so it can act on the view when the
+            // The listener receives shown and the view, so it can act on the view when the
             // animation ends.
-            translateAnimation.setAnimationListener(new FadeSlideListener(this, setGone, targetView));
+            translateAnimation.setAnimationListener(new FadeSlideListener(this, shown, targetView));
             targetView.startAnimation(translateAnimation);
         } catch (Exception ignored) {
         }
@@ -82,9 +82,9 @@ public class ViewAnimationHelper {
      * @param duration 持续时间
      * @param fromX 起始 X 坐标
      * @param toX 结束 X 坐标
-     * @param setGone 传给动画结束监听器的标志
+     * @param shown 传给动画结束监听器的标志
      */
-    public void slideHorizontal(View targetView, int duration, int fromX, int toX, boolean setGone) {
+    public void slideHorizontal(View targetView, int duration, int fromX, int toX, boolean shown) {
         try {
             if (targetView == null) {
                 return;
@@ -96,7 +96,7 @@ public class ViewAnimationHelper {
 
             translateAnimation.setDuration(duration);
             translateAnimation.setInterpolator(new DecelerateInterpolator());
-            translateAnimation.setAnimationListener(new FadeSlideListener(this, setGone, targetView));
+            translateAnimation.setAnimationListener(new FadeSlideListener(this, shown, targetView));
             targetView.startAnimation(translateAnimation);
         } catch (Exception ignored) {
         }
@@ -126,10 +126,10 @@ public class ViewAnimationHelper {
      * @param toY 结束 Y 坐标
      * @param fromAlpha 起始透明度
      * @param toAlpha 结束透明度
-     * @param setGone 传给动画结束监听器的标志
+     * @param shown 传给动画结束监听器的标志
      */
     public void fadeAndSlide(View targetView, int duration, int fromY, int toY, float fromAlpha, float toAlpha,
-            boolean setGone) {
+            boolean shown) {
         try {
             if (targetView == null) {
                 return;
@@ -147,7 +147,7 @@ public class ViewAnimationHelper {
             translateAnimation.setInterpolator(new DecelerateInterpolator());
             // The end listener sits on the translate child, so the end is signalled through it
             // rather than through the set.
-            translateAnimation.setAnimationListener(new FadeSlideListener(this, setGone, targetView));
+            translateAnimation.setAnimationListener(new FadeSlideListener(this, shown, targetView));
 
             slideFadeAnimationSet.addAnimation(alphaAnimation);
             slideFadeAnimationSet.addAnimation(translateAnimation);
