@@ -147,11 +147,11 @@ public class ExecutorActivity extends BaseActivity implements View.OnClickListen
                         }
                     }, 2000);
                 } else {
-                    // This local set shadows the field. It runs only the policy fade-in, and its
-                    // end does not trigger the listener above.
-                    AnimatorSet splAnimator = new AnimatorSet();
-                    splAnimator.playSequentially(alphaView(viewSplashPolicy));
-                    splAnimator.start();
+                    // This set runs only the policy fade-in, and its end does not trigger the
+                    // listener above.
+                    AnimatorSet policyAnimator = new AnimatorSet();
+                    policyAnimator.playSequentially(alphaView(viewSplashPolicy));
+                    policyAnimator.start();
                 }
             }
         });
