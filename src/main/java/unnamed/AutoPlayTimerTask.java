@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.calmedex.activity.mainpage.ViewMainPage1;
 
 import java.util.TimerTask;
@@ -20,7 +22,7 @@ public class AutoPlayTimerTask extends TimerTask {
         page.myHandle.post(new Runnable() {
             @Override
             public void run() {
-                page.animationView.setVisibility(page.animationView.getVisibility() == 0 ? 8 : 0);
+                page.animationView.setVisibility(page.animationView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
     }

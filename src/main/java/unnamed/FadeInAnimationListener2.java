@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -30,6 +31,6 @@ class FadeInAnimationListener2 implements Animation.AnimationListener{
    @Override
    public void onAnimationStart(Animation animation) {
       // Makes the icon visible as the animation starts so the fade is seen.
-      MCrazyCrossBeautyActivity.getLookIcon(this.outer.activity).setVisibility(0);
+      MCrazyCrossBeautyActivity.getLookIcon(this.outer.activity).setVisibility(View.VISIBLE);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivity;
@@ -20,8 +21,7 @@ public class FadeInRunnable2 implements Runnable {
       // The busy flag keeps a second run from starting a new fade while one is in progress.
       if(!MCrazyCrossBeautyActivity.isBusy(this.activity)) {
          MCrazyCrossBeautyActivity.setBusy(this.activity, true);
-         // Visibility 0 is View.VISIBLE.
-         MCrazyCrossBeautyActivity.getLookIcon(this.activity).setVisibility(0);
+         MCrazyCrossBeautyActivity.getLookIcon(this.activity).setVisibility(View.VISIBLE);
          // The image resource is swapped only on screens that are not small.
          if(!DimensionUtils.isSmallScreen()) {
             MCrazyCrossBeautyActivity.getLookIcon(this.activity).setImageResource(2130838126);

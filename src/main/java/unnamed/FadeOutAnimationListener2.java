@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -31,6 +32,6 @@ public class FadeOutAnimationListener2 implements Animation.AnimationListener {
    @Override
    public void onAnimationStart(Animation animation) {
       // Makes the toast text visible as its fade in starts.
-      MCrazyCrossBeautyActivity.getToastText(this.activity).setVisibility(0);
+      MCrazyCrossBeautyActivity.getToastText(this.activity).setVisibility(View.VISIBLE);
    }
 }

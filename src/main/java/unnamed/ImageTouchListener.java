@@ -32,20 +32,19 @@ public class ImageTouchListener implements View.OnTouchListener {
                 MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
                 if (event.getPointerCount() >= 2) {
                     MakeUpAdjustDetailFragment.setTouchState(this.fragment, TouchState.ZOOM);
-                    // 8 is View.GONE. The stroke line and the magnifier are hidden while zooming.
-                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                    // The stroke line and the magnifier are hidden while zooming.
+                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                 } else {
-                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                     // The touch is turned into image coordinates because applyAt works on bitmap
                     // pixels, not view pixels.
                     Point2 imagePt = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getImagePt(MakeUpAdjustDetailFragment.getDownPoint(this.fragment));
                     MakeUpAdjustDetailFragment.getMovePoint(this.fragment).set((int)imagePt.getX(), (int)imagePt.getY());
-                    // 0 is View.VISIBLE. The line view uses view coordinates, so it gets the raw
-                    // down point.
-                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(0);
+                    // The line view uses view coordinates, so it gets the raw down point.
+                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.VISIBLE);
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setLineType(LineType.MAKEUP);
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setFirPt(MakeUpAdjustDetailFragment.getDownPoint(this.fragment));
                     DisplaySize displaySize = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getDisplaySize();
@@ -75,9 +74,9 @@ public class ImageTouchListener implements View.OnTouchListener {
                     MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
                 }
 
-                MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
-                MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.GONE);
+                MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                 break;
             case 2:
                 MakeUpAdjustDetailFragment.getStartPoint(this.fragment).set((int)event.getX(), (int)event.getY());
@@ -86,15 +85,15 @@ public class ImageTouchListener implements View.OnTouchListener {
                 if (event.getPointerCount() >= 2) {
                     MakeUpAdjustDetailFragment.setTouchState(this.fragment, TouchState.ZOOM);
                     MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
-                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                 } else if (MakeUpAdjustDetailFragment.getTouchState(this.fragment) == TouchState.DRAG) {
                     Point2 imagePt = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getImagePt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));
                     MakeUpAdjustDetailFragment.getUpPoint(this.fragment).set((int)imagePt.getX(), (int)imagePt.getY());
                     MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setSecPt(MakeUpAdjustDetailFragment.getStartPoint(this.fragment));
-                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                     DisplaySize displaySize = MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).getDisplaySize();
                     if (displaySize != null && MakeUpAdjustDetailFragment.getSrcBitmap(this.fragment) != null) {
                         float scale = (float)displaySize.getHeight() / (float)MakeUpAdjustDetailFragment.getSrcBitmap(this.fragment).getHeight();
@@ -104,16 +103,16 @@ public class ImageTouchListener implements View.OnTouchListener {
                     }
                 } else {
                     MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
-                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                    MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                    MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                 }
                 break;
             case 3:
                 MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);
-                MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(8);
-                MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(8);
-                MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(8);
+                MakeUpAdjustDetailFragment.getFaceLineView(this.fragment).setVisibility(View.GONE);
+                MakeUpAdjustDetailFragment.getDetailView(this.fragment).setVisibility(View.GONE);
+                MakeUpAdjustDetailFragment.getCanvasLayout(this.fragment).setVisibility(View.GONE);
                 break;
             default:
                 MakeUpAdjustDetailFragment.getTouchImageView(this.fragment).setViewTouchEvent(event);

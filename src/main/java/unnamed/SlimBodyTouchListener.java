@@ -35,14 +35,13 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                 // stroke is started and both overlays are hidden.
                 if (event.getPointerCount() >= 2) {
                     MSlimBodyFragment.setTouchState(this.fragment, TouchState.ZOOM);
-                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(8);
-                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.GONE);
+                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                     break;
                 } else {
                     // The detail view stays hidden on down; move shows it again once the finger
                     // travels in an edit mode.
-                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                     if (MSlimBodyFragment.isQuBanMode(this.fragment)) {
                         // The start point is stored in image coordinates, while the line view is
                         // given the raw view point.
@@ -53,13 +52,13 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                         // scale.
                         float s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getLineView(this.fragment).setFirPt(MSlimBodyFragment.getDownPoint(this.fragment));
-                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.VISIBLE);
                         MSlimBodyFragment.getLineView(this.fragment).setLineType(LineType.QUBAN);
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int) MSlimBodyFragment.getStartImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getStartImagePoint(this.fragment).getY());
                         break;
                     } else if (MSlimBodyFragment.isSlimFaceMode(this.fragment)) {
                         MSlimBodyFragment.setStartImagePoint(this.fragment, MSlimBodyFragment.getImageView(this.fragment).getImagePt(MSlimBodyFragment.getDownPoint(this.fragment)));
-                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.VISIBLE);
                         MSlimBodyFragment.getLineView(this.fragment).setLineType(LineType.SLIMFACE);
                         MSlimBodyFragment.getLineView(this.fragment).setFirPt(MSlimBodyFragment.getDownPoint(this.fragment));
                         // Slim-face and eye-bag start a fresh touch path at the down point; the
@@ -74,13 +73,13 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                         float s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int) MSlimBodyFragment.getStartImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getStartImagePoint(this.fragment).getY());
                         MSlimBodyFragment.getLineView(this.fragment).setFirPt(MSlimBodyFragment.getDownPoint(this.fragment));
-                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.VISIBLE);
                         // Point-edit mode reuses the QUBAN line style.
                         MSlimBodyFragment.getLineView(this.fragment).setLineType(LineType.QUBAN);
                         break;
                     } else if (MSlimBodyFragment.isEyeBagMode(this.fragment)) {
                         MSlimBodyFragment.setStartImagePoint(this.fragment, MSlimBodyFragment.getImageView(this.fragment).getImagePt(MSlimBodyFragment.getDownPoint(this.fragment)));
-                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.VISIBLE);
                         MSlimBodyFragment.getLineView(this.fragment).setLineType(LineType.EYEBAG);
                         MSlimBodyFragment.getLineView(this.fragment).setFirPt(MSlimBodyFragment.getDownPoint(this.fragment));
                         MSlimBodyFragment.getTouchPath(this.fragment).clear();
@@ -162,8 +161,8 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                     MSlimBodyFragment.getImageView(this.fragment).setViewTouchEvent(event);
                 }
                 // Overlays are hidden on every up, whether or not an edit was committed.
-                MSlimBodyFragment.getLineView(this.fragment).setVisibility(8);
-                MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.GONE);
+                MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                 break;
             case 2:
                 MSlimBodyFragment.getMovePoint(this.fragment).set((int) event.getX(), (int) event.getY());
@@ -172,28 +171,28 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                 if (event.getPointerCount() >= 2) {
                     MSlimBodyFragment.setTouchState(this.fragment, TouchState.ZOOM);
                     MSlimBodyFragment.getImageView(this.fragment).setViewTouchEvent(event);
-                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(8);
-                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.GONE);
+                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                     break;
                 } else if (MSlimBodyFragment.getTouchState(this.fragment) == TouchState.DRAG) {
                     if (MSlimBodyFragment.isQuBanMode(this.fragment)) {
                         MSlimBodyFragment.setEndImagePoint(this.fragment, MSlimBodyFragment.getImageView(this.fragment).getImagePt(MSlimBodyFragment.getMovePoint(this.fragment)));
                         MSlimBodyFragment.getLineView(this.fragment).setSecPt(MSlimBodyFragment.getMovePoint(this.fragment));
-                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.VISIBLE);
                         float  s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getY());
                         break;
                     } else if (MSlimBodyFragment.isSlimFaceMode(this.fragment)) {
                         MSlimBodyFragment.setEndImagePoint(this.fragment, MSlimBodyFragment.getImageView(this.fragment).getImagePt(MSlimBodyFragment.getMovePoint(this.fragment)));
                         MSlimBodyFragment.getLineView(this.fragment).setSecPt(MSlimBodyFragment.getMovePoint(this.fragment));
-                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.VISIBLE);
                         float s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getY());
                         break;
                     } else if (MSlimBodyFragment.isPointEditMode(this.fragment)) {
                         MSlimBodyFragment.setEndImagePoint(this.fragment, MSlimBodyFragment.getImageView(this.fragment).getImagePt(MSlimBodyFragment.getMovePoint(this.fragment)));
                         MSlimBodyFragment.getLineView(this.fragment).setSecPt(MSlimBodyFragment.getMovePoint(this.fragment));
-                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.VISIBLE);
                         float s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getY());
                         break;
@@ -203,7 +202,7 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                         // Eye-bag mode records every move point into the path; the other modes
                         // only track the latest end point.
                         MSlimBodyFragment.getTouchPath(this.fragment).addPoint(MSlimBodyFragment.getEndImagePoint(this.fragment));
-                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(0);
+                        MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.VISIBLE);
                         float s_viewToImageScale = ((float) MSlimBodyFragment.getImageView(this.fragment).getDisplaySize().getHeight()) / ((float) MSlimBodyFragment.getCurrentBitmap(this.fragment).getHeight());
                         MSlimBodyFragment.getDetailView(this.fragment).updateDetailViewPos(s_viewToImageScale, (int)MSlimBodyFragment.getEndImagePoint(this.fragment).getX(), (int) MSlimBodyFragment.getEndImagePoint(this.fragment).getY());
                         break;
@@ -213,15 +212,15 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                     }
                 } else {
                     MSlimBodyFragment.getImageView(this.fragment).setViewTouchEvent(event);
-                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(8);
-                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.GONE);
+                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                     break;
                 }
             case 3:
                 {
                     MSlimBodyFragment.getImageView(this.fragment).setViewTouchEvent(event);
-                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(8);
-                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(8);
+                    MSlimBodyFragment.getLineView(this.fragment).setVisibility(View.GONE);
+                    MSlimBodyFragment.getDetailView(this.fragment).setVisibility(View.GONE);
                     break;
                 }
             default:

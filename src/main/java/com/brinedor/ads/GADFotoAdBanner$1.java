@@ -1,6 +1,7 @@
 package com.brinedor.ads;
 
 import android.util.Log;
+import android.view.View;
 
 import com.brinedor.ad.ApplicationState;
 import com.brinedor.ad.StaticFlurryEvent;
@@ -42,10 +43,10 @@ class GADFotoAdBanner$1 extends AdListener {
         super.onAdLoaded();
         Log.d("GADBanner", "AdBanner loaded.");
         StaticFlurryEvent.logBannerEventWithKV("GADBanner", StaticFlurryEvent.adLoaded);
-        // The value 4 is View.INVISIBLE, which hides fotoView once an ad is loaded but keeps its
+        // View.INVISIBLE hides fotoView once an ad is loaded but keeps its
         // layout space. The check skips this when fotoView was never set.
         if(this.banner.fotoView != null) {
-            this.banner.fotoView.setVisibility(4);
+            this.banner.fotoView.setVisibility(View.INVISIBLE);
         }
 
     }

@@ -89,11 +89,11 @@ public class LockScreenActivity extends Activity implements SlideListener
     private ProgressBar progressContinuousBar;
     private ProgressBar progressTrickleBar;
     /**
-     * 8 is View.GONE. The bars stay hidden until a saved visibility is applied in onResume.
+     * The bars stay hidden until a saved visibility is applied in onResume.
      */
-    private int chargeSpeedVisibility = 8;
-    private int chargeContinuousVisibility = 8;
-    private int chargeTrickleVisibility = 8;
+    private int chargeSpeedVisibility = View.GONE;
+    private int chargeContinuousVisibility = View.GONE;
+    private int chargeTrickleVisibility = View.GONE;
     private ImageView iconView;
     private TextView tipText;
     private BatterySettingView settingView;
@@ -564,9 +564,8 @@ public class LockScreenActivity extends Activity implements SlideListener
     private void slideViewAnimated(final View view, int i, int j, long l, final boolean flag)     {
         try
         {
-            // 0 is View.VISIBLE. Hidden or missing views are not animated, so the listener never
-            // runs for them.
-            if ((view == null) || (view.getVisibility() != 0)) {
+            // Hidden or missing views are not animated, so the listener never runs for them.
+            if ((view == null) || (view.getVisibility() != View.VISIBLE)) {
                 return;
             }
             Animation localAnimation = new TranslateAnimation(i, j, 0, 0);

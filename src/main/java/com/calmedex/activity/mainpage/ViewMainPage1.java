@@ -41,15 +41,15 @@ public class ViewMainPage1 extends FrameLayout
         // A stored 0 means the hot icon was already dismissed, so it stays hidden; the default -1
         // keeps it visible on first run.
         if (sharedpreferences.getInt("FirstShowHot", -1) == 0)
-            hotIcon.setVisibility(8);
+            hotIcon.setVisibility(View.GONE);
         newFlag = (ImageView)findViewById(0x7f0c0428);
         // Same rule as the hot icon: 0 is written by hiddenNewFlag, and any other value leaves the
         // flag shown.
         if (sharedpreferences.getInt("FirstShowCrazyNewFlag", -1) == 0)
-            newFlag.setVisibility(8);
+            newFlag.setVisibility(View.GONE);
         animationView = (FrameLayout)findViewById(0x7f0c01d8);
         // The animation container always starts hidden, whatever the stored settings say.
-        animationView.setVisibility(8);
+        animationView.setVisibility(View.GONE);
         left = (ImageView)findViewById(0x7f0c042a);
         right = (ImageView)findViewById(0x7f0c042b);
         heart = (ImageView)findViewById(0x7f0c042d);
@@ -58,8 +58,8 @@ public class ViewMainPage1 extends FrameLayout
 
     private void goneView()
     {
-        findViewById(ResourceUtil.getViewId("inapp_view")).setVisibility(8);
-        findViewById(ResourceUtil.getViewId("ad_view")).setVisibility(8);
+        findViewById(ResourceUtil.getViewId("inapp_view")).setVisibility(View.GONE);
+        findViewById(ResourceUtil.getViewId("ad_view")).setVisibility(View.GONE);
     }
 
     private void initHomeView()
@@ -100,7 +100,7 @@ public class ViewMainPage1 extends FrameLayout
 
     private void stopTimer()
     {
-        hotIcon.setVisibility(8);
+        hotIcon.setVisibility(View.GONE);
         // Persists the dismissal so later inflations of this view start with the hot icon hidden.
         android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", 0).edit();
         editor.putInt("FirstShowHot", 0);
@@ -114,7 +114,7 @@ public class ViewMainPage1 extends FrameLayout
 
     public void hiddenNewFlag()
     {
-        newFlag.setVisibility(8);
+        newFlag.setVisibility(View.GONE);
         android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", 0).edit();
         editor.putInt("FirstShowCrazyNewFlag", 0);
         editor.apply();
