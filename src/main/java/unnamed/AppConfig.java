@@ -63,6 +63,6 @@ public class AppConfig {
     }
 
     public static void markRated(Context context, String key) {
-        context.getSharedPreferences("config", 0).edit().putBoolean(key, true).apply();
+        context.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putBoolean(key, true).apply();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.melvinex.camerabeauty.makerup.FotoMakeupAdvanceActivity;
 
 import java.util.HashMap;
@@ -20,7 +21,7 @@ public class FaceEngineInitTask implements Runnable {
         // count depends on that load.
         FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).initFromAssets(this.activity.getAssets(), FotoMakeupAdvanceActivity.getSourceBitmap(this.activity));
         // Fast mode comes from the "setting" preferences and defaults to false.
-        boolean fastPhone = this.activity.getSharedPreferences("setting", 0).getBoolean("isfastphone", false);
+        boolean fastPhone = this.activity.getSharedPreferences("setting", Context.MODE_PRIVATE).getBoolean("isfastphone", false);
         FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).setEnabled(fastPhone);
         int faceCount = FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).getFaceCount();
         new HashMap().put("facecount:", faceCount + "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivity;
@@ -21,7 +22,7 @@ class InitCompleteRunnable implements Runnable {
       int faceCount = MCrazyCrossBeautyActivity.getFaceProcessor(this.owner.activity).getFaceCount();
       if(faceCount <= 0) {
          this.owner.activity.showRetryDialog();
-         SharedPreferences prefs = this.owner.activity.getSharedPreferences("setting", 0);
+         SharedPreferences prefs = this.owner.activity.getSharedPreferences("setting", Context.MODE_PRIVATE);
          SharedPreferences.Editor editor = prefs.edit();
          // Stores the face tip flag only in the no face case.
          editor.putBoolean("cameraTakeFaceTip", true);

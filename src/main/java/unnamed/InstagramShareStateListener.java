@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.brinedor.fotobeauty.NewPhotoShareActivity;
@@ -14,7 +15,7 @@ public class InstagramShareStateListener implements EditStateListener {
     @Override
     public void onShareResult(boolean saveResult, boolean syncResult) {
         NewPhotoShareActivity.onShareDone(activity);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("shareStyle", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("shareStyle", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("shareName", "sync_instagram");
         // ShareState is 1 when saved but not synced, and 2 when both succeeded. If saving failed,

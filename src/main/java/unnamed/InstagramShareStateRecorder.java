@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.brinedor.fotobeauty.NewPhotoShareActivity;
@@ -18,7 +19,7 @@ public class InstagramShareStateRecorder implements EditStateListener {
     public void onShareResult(boolean saveResult, boolean shareResult) {
         // onShareDone runs before the share state is stored.
         NewPhotoShareActivity.onShareDone(activity);
-        SharedPreferences pref = activity.getSharedPreferences("shareStyle", 0);
+        SharedPreferences pref = activity.getSharedPreferences("shareStyle", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("shareName", "sync_instagram");
         // ShareState is 1 when saved but not shared, and 2 when both succeeded. If saving failed,

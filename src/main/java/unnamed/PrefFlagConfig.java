@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.instabeauty.application.MakeUpApplication;
@@ -13,7 +14,7 @@ public class PrefFlagConfig {
 
     static {
         prefKey = DensityUtil.getFlagKey(MakeUpApplication.instance);
-        prefs = MakeUpApplication.instance.getSharedPreferences("config", 0);
+        prefs = MakeUpApplication.instance.getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     public static void clearFlag() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public class SavedEffectsClickListener implements View.OnClickListener {
             this.view.setText(this.activity.getResources().getString(R.string.logo));
         } else {
             this.view.setText(this.activity.getResources().getString(R.string.notification_action_background));
-            SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", 0).edit();
+            SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE).edit();
             Iterator it = FotoMakeupAdvanceActivity.N(this.activity).iterator();
             while (it.hasNext()) {
                 MaterialInfo makeUpMaterial = (MaterialInfo) it.next();

@@ -60,7 +60,7 @@ public class StrategyStore {
     }
 
     public static StrategyConfig readLocal(Context context, String assetPath) {
-        if (context.getSharedPreferences(PREFS, 0).getBoolean(KEY_LOCAL_SHOWN, false)) {
+        if (context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_LOCAL_SHOWN, false)) {
             return null;
         }
         return parse(read(context, assetPath, false));
@@ -72,6 +72,6 @@ public class StrategyStore {
         if (dir != null) {
             new File(dir, "online_strategy.json").delete();
         }
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean(KEY_LOCAL_SHOWN, true).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_LOCAL_SHOWN, true).apply();
     }
 }

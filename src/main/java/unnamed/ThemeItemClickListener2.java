@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class ThemeItemClickListener2 implements View.OnClickListener {
         // "man" in the "set" preferences is written only on the first click. commit() writes
         // synchronously, and later clicks skip the write.
         scrollView.setStartScroll(view);
-        SharedPreferences sharedPreferences = MakeUpApplication.appContext.getSharedPreferences("set", 0);
+        SharedPreferences sharedPreferences = MakeUpApplication.appContext.getSharedPreferences("set", Context.MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("man", false)) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("man", true);

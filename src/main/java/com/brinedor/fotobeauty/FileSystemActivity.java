@@ -1,6 +1,7 @@
 package com.brinedor.fotobeauty;
 
 import android.app.ListActivity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -59,7 +60,7 @@ public class FileSystemActivity extends ListActivity {
 
     /** The "Use this folder" button (android:onClick). */
     public void onUseFolderClicked(View view) {
-        getSharedPreferences("setting", 0).edit().putString(StorePathActivity.STORE_PATH_KEY, folder.getPath()).apply();
+        getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString(StorePathActivity.STORE_PATH_KEY, folder.getPath()).apply();
         finish();
     }
 }

@@ -742,7 +742,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
     private void saveInstaMagUpdateTime(String lastUpdateTime) {
         if (lastUpdateTime != null) {
             if (lastUpdateTime.length() != 0) {
-                SharedPreferences.Editor editor = MakeUpApplication.getInstance().getContext().getSharedPreferences("config", 0).edit();
+                SharedPreferences.Editor editor = MakeUpApplication.getInstance().getContext().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
                 editor.putString("instamaglastupdatetime", lastUpdateTime);
                 editor.apply();
             }
@@ -788,7 +788,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
     public boolean shouldPromptGuideDownload() {
         boolean z = true;
         ShareConfig.getInstance();
-        SharedPreferences sharedPref = getSharedPreferences("isGuideNeedDownloadApp_" + ShareConfig.deviceKey, 0);
+        SharedPreferences sharedPref = getSharedPreferences("isGuideNeedDownloadApp_" + ShareConfig.deviceKey, Context.MODE_PRIVATE);
         if ("GuideViewActivity".equals(sharedPref.getString("activity", ""))) {
             boolean isGuideNeedDownloadApp = sharedPref.getBoolean("isNeedDownloadApp", true);
             this.guideAppName = sharedPref.getString("appName", "");
@@ -903,7 +903,7 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
             request.setDestinationUri(this.downloadFileUri = getDownloadFileUri(fileSaveName));
             request.setMimeType("application/cn.trinea.download.file");
             this.downloadId = this.downloadManager.enqueue(request);
-            SharedPreferences sharedPreferences = getSharedPreferences("SystemDownloadTask", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("SystemDownloadTask", Context.MODE_PRIVATE);
             sharedPreferences.edit().putLong("downloadID", this.downloadId).apply();
             Toast.makeText(this, title + "开始下载", 0).show();
         } catch (Exception e) {
@@ -959,12 +959,12 @@ public class MakeUpMainActivity extends FullscreenActivity implements SdkCallbac
             } else {
                 FotoCustomReport.googleToken = PushRegistrar.getInstance().getToken(getApplicationContext());
             }
-            SharedPreferences p = getSharedPreferences("com.calmedex.android.CalmedexSetting", 0);
+            SharedPreferences p = getSharedPreferences("com.calmedex.android.CalmedexSetting", Context.MODE_PRIVATE);
             SharedPreferences.Editor e = p.edit();
             e.putBoolean("com.calmedex.android.google.key", true);
             e.apply();
         } catch (Exception e2) {
-            SharedPreferences.Editor e3 = getSharedPreferences("com.calmedex.android.CalmedexSetting", 0).edit();
+            SharedPreferences.Editor e3 = getSharedPreferences("com.calmedex.android.CalmedexSetting", Context.MODE_PRIVATE).edit();
             e3.putBoolean("com.calmedex.android.google.key", true);
             e3.apply();
         }

@@ -33,7 +33,7 @@ public class StorePathActivity extends Activity {
     }
 
     public static String getStorePath(Context context) {
-        return context.getSharedPreferences("setting", 0).getString(STORE_PATH_KEY,
+        return context.getSharedPreferences("setting", Context.MODE_PRIVATE).getString(STORE_PATH_KEY,
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath());
     }
 }

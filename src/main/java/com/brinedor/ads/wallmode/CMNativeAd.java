@@ -74,7 +74,7 @@ public class CMNativeAd {
     public void load(final int format) {
         if (mContext != null) {
             // load from cache
-            SharedPreferences sharedPreferences = mContext.getSharedPreferences(KCachePref, 0);
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences(KCachePref, Context.MODE_PRIVATE);
             final String cachejson = sharedPreferences.getString(KCacheKey, "");
             long time1 = sharedPreferences.getLong(KCacheTimeKey, 0);
             long now = new Date().getTime();
@@ -142,7 +142,7 @@ public class CMNativeAd {
                     }
                 }
 
-                final SharedPreferences sharedPreferences = mContext.getSharedPreferences(KCachePref, 0);
+                final SharedPreferences sharedPreferences = mContext.getSharedPreferences(KCachePref, Context.MODE_PRIVATE);
 
                 if (adInfos.size() > 0&&saveCache) {
                     // cache to Pref

@@ -37,7 +37,7 @@ public class ViewMainPage1 extends FrameLayout
         mContext = context;
         ((LayoutInflater)getContext().getSystemService("layout_inflater")).inflate(0x7f0300f8, this, true);
         hotIcon = (ImageView)findViewById(0x7f0c042c);
-        SharedPreferences sharedpreferences = MakeUpApplication.instance.getSharedPreferences("setting", 0);
+        SharedPreferences sharedpreferences = MakeUpApplication.instance.getSharedPreferences("setting", Context.MODE_PRIVATE);
         // A stored 0 means the hot icon was already dismissed, so it stays hidden; the default -1
         // keeps it visible on first run.
         if (sharedpreferences.getInt("FirstShowHot", -1) == 0)
@@ -102,7 +102,7 @@ public class ViewMainPage1 extends FrameLayout
     {
         hotIcon.setVisibility(View.GONE);
         // Persists the dismissal so later inflations of this view start with the hot icon hidden.
-        android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", 0).edit();
+        android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", Context.MODE_PRIVATE).edit();
         editor.putInt("FirstShowHot", 0);
         editor.apply();
     }
@@ -115,7 +115,7 @@ public class ViewMainPage1 extends FrameLayout
     public void hiddenNewFlag()
     {
         newFlag.setVisibility(View.GONE);
-        android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", 0).edit();
+        android.content.SharedPreferences.Editor editor = MakeUpApplication.instance.getSharedPreferences("setting", Context.MODE_PRIVATE).edit();
         editor.putInt("FirstShowCrazyNewFlag", 0);
         editor.apply();
     }

@@ -1,5 +1,6 @@
 package com.melvinex.camerabeauty.makerup;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -278,7 +279,7 @@ public class MakeUpAdjustDetailFragment extends Fragment {
         if (!initialized) {
             return;
         }
-        SharedPreferences pref = this.getActivity().getApplicationContext().getSharedPreferences("setting", 0);
+        SharedPreferences pref = this.getActivity().getApplicationContext().getSharedPreferences("setting", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         if (selId == 2131493432 || selId == 2131493431) {
             if (pref.getBoolean("FistShowAdjust", true)) {

@@ -946,7 +946,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                         break;
                     }
                     MaterialInfo material = downloadMaterialArray.get(m);
-                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", 0);
+                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", Context.MODE_PRIVATE);
 
                     // The requested item is forced visible by writing true under its id. Materials
                     // with no entry also default to visible.
@@ -1053,7 +1053,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             if (hadGetDownloadHasResult && downloadMaterialArray != null && downloadMaterialArray.size() > 0) {
                 for (int m = nextMaterialIndex; m < downloadMaterialArray.size(); m++) {
                     MaterialInfo material = downloadMaterialArray.get(m);
-                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", 0);
+                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", Context.MODE_PRIVATE);
                     if ((scrollToItemId != null) && (scrollToItemId.compareToIgnoreCase(material.getItemId() + "") == 0)) {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putBoolean(material.getItemId() + "", true);
@@ -1254,7 +1254,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
             } else {
                 item2.showOrHiddenDownloadFlag(false);
 
-                SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", 0);
+                SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", Context.MODE_PRIVATE);
                 // The "new" flag is keyed by the Chinese name, not by the item id the strip itself
                 // uses.
                 if (prefs.getBoolean(info.getNameCn(), true)) {
@@ -1691,7 +1691,7 @@ public class MakeUpAdvBottomBarView extends FrameLayout {
                 } else {
                     item.showOrHiddenDownloadFlag(false);
 
-                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", 0);
+                    SharedPreferences prefs = MakeUpApplication.instance.getSharedPreferences("seting", Context.MODE_PRIVATE);
                     if (prefs.getBoolean(info.getNameCn(), true)) {
                         item.showOrHiddenNewFlag(true);
                     } else {

@@ -539,7 +539,7 @@ public class CrazyCrossDressDizzyActivity extends FullscreenActivity {
             } else {
                 j.setNeedFiveFraction(false);
 
-                SharedPreferences sharedata = MakeUpApplication.instance.getSharedPreferences("seting", 0);
+                SharedPreferences sharedata = MakeUpApplication.instance.getSharedPreferences("seting", Context.MODE_PRIVATE);
                 boolean  notShow=sharedata.getBoolean(info.getNameCn(),true);
                 if(notShow){
                     j.setNeedNewFlag(true);

@@ -1,5 +1,6 @@
 package com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -493,7 +494,7 @@ public class MakeUpCrazyCrossDressLooksShowActivity extends FullscreenActivity i
     protected void onResume() {
         rewardHandler.onResume();
         super.onResume();
-        SharedPreferences pref = MakeUpApplication.appContext.getSharedPreferences("seting", 0);
+        SharedPreferences pref = MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // A look downloaded elsewhere sets the flag; it is cleared once the pager is refreshed.
         boolean hadDownloadNew = pref.getBoolean("HadDownloadNew", false);
