@@ -38,15 +38,15 @@ public class ToneCurveFilter {
   private int[] textureHandle = new int[] { -1 };
   
   // Turns control points into 256 signed offsets from the identity diagonal
-  private ArrayList<Float> buildCurveTable(PointF[] paramArrayOfPointF) {
+  private ArrayList<Float> buildCurveTable(PointF[] curve) {
     // Null or empty input gives a null table.
-    if (paramArrayOfPointF == null || paramArrayOfPointF.length <= 0)
+    if (curve == null || curve.length <= 0)
       return null;
     // Sorting a clone leaves the caller's array, which is kept as the curve, in its given order.
-    PointF[] arrayOfPointF = (PointF[])paramArrayOfPointF.clone();
+    PointF[] arrayOfPointF = curve.clone();
     Arrays.sort(arrayOfPointF, new PointXComparator(this));
     Point[] arrayOfPoint = new Point[arrayOfPointF.length];
-    for (int j = 0; j < paramArrayOfPointF.length; j++) {
+    for (int j = 0; j < curve.length; j++) {
       PointF pointF = arrayOfPointF[j];
       // Scales to 0..255 and truncates, so 0.5 becomes 127. The spline needs distinct x values
       // after truncation.
@@ -77,8 +77,8 @@ public class ToneCurveFilter {
    * Solves the tridiagonal system for the second derivatives of a natural cubic spline, which are
    * zero at both ends. Returns null for fewer than two points.
    */
-  private ArrayList<Double> computeSplineCoefficients(Point[] paramArrayOfPoint) {
-    int k = paramArrayOfPoint.length;
+  private ArrayList<Double> computeSplineCoefficients(Point[] points) {
+    int k = points.length;
     ArrayList<Double> arrayList = null;
     if (k > 1) {
       double[][] arrayOfDouble = new double[k][3];
@@ -88,9 +88,9 @@ public class ToneCurveFilter {
       arrayOfDouble[0][2] = 0.0D;
       int i;
       for (i = 1; i < k - 1; i++) {
-        Point point1 = paramArrayOfPoint[i - 1];
-        Point point2 = paramArrayOfPoint[i];
-        Point point = paramArrayOfPoint[i + 1];
+        Point point1 = points[i - 1];
+        Point point2 = points[i];
+        Point point = points[i + 1];
         arrayOfDouble[i][0] = ((point2.x - point1.x) / 6.0D);
         arrayOfDouble[i][1] = ((point.x - point1.x) / 3.0D);
         arrayOfDouble[i][2] = ((point.x - point2.x) / 6.0D);
@@ -134,8 +134,8 @@ public class ToneCurveFilter {
    * Samples the spline at every integer x from the first control point up to, but not including,
    * the last.
    */
-  private ArrayList<Point> interpolateCurve(Point[] paramArrayOfPoint) {
-    ArrayList<Double> arrayList = computeSplineCoefficients(paramArrayOfPoint);
+  private ArrayList<Point> interpolateCurve(Point[] points) {
+    ArrayList<Double> arrayList = computeSplineCoefficients(points);
     int j = arrayList.size();
     ArrayList<Point> arrayList1 = null;
     if (j >= 1) {
@@ -144,8 +144,8 @@ public class ToneCurveFilter {
         arrayOfDouble[k] = arrayList.get(k).doubleValue(); 
       ArrayList<Point> arrayList2 = new ArrayList<Point>(j + 1);
       for (int k = 0; k < j - 1; k++) {
-        Point point1 = paramArrayOfPoint[k];
-        Point point2 = paramArrayOfPoint[k + 1];
+        Point point1 = points[k];
+        Point point2 = points[k + 1];
         for (int i = point1.x; i < point2.x; i++) {
           double d = (double)(i - point1.x) / (point2.x - point1.x);
           double d1 = 1.0D - d;
@@ -168,7 +168,7 @@ public class ToneCurveFilter {
       // With end points at x=0 and x=255 there are 255 samples; appending the last point makes
       // 256. The default curve samples 0..254 and adds (255,255).
       if (arrayList2.size() == 255) {
-        arrayList2.add(paramArrayOfPoint[paramArrayOfPoint.length - 1]);
+        arrayList2.add(points[points.length - 1]);
       } 
     } 
     return arrayList1;
@@ -178,71 +178,71 @@ public class ToneCurveFilter {
    * Each setter rebuilds its table at once; the texture is refreshed at the next uploadToTexture
    * call.
    */
-  public void setBlueCurve(PointF[] paramArrayOfPointF) {
-    this.blueCurve = paramArrayOfPointF;
+  public void setBlueCurve(PointF[] curve) {
+    this.blueCurve = curve;
     this.blueTable = buildCurveTable(this.blueCurve);
     this.curvesDirty = true;
   }
   
-  public void setGreenCurve(PointF[] paramArrayOfPointF) {
-    this.greenCurve = paramArrayOfPointF;
+  public void setGreenCurve(PointF[] curve) {
+    this.greenCurve = curve;
     this.greenTable = buildCurveTable(this.greenCurve);
     this.curvesDirty = true;
   }
   
-  public void setRedCurve(PointF[] paramArrayOfPointF) {
-    this.redCurve = paramArrayOfPointF;
+  public void setRedCurve(PointF[] curve) {
+    this.redCurve = curve;
     this.redTable = buildCurveTable(this.redCurve);
     this.curvesDirty = true;
   }
   
-  public void setRgbCurve(PointF[] paramArrayOfPointF) {
-    this.rgbCurve = paramArrayOfPointF;
+  public void setRgbCurve(PointF[] curve) {
+    this.rgbCurve = curve;
     this.rgbTable = buildCurveTable(this.rgbCurve);
     this.curvesDirty = true;
   }
   
   /**
-   * paramInt goes to glActiveTexture. The first call creates the texture with linear filtering and
+   * textureUnit goes to glActiveTexture. The first call creates the texture with linear filtering and
    * clamp-to-edge; later calls only rebind it.
    */
-  public void uploadToTexture(int paramInt) {
+  public void uploadToTexture(int textureUnit) {
     if (this.textureHandle[0] == -1) {
-      GLES20.glActiveTexture(paramInt);
+      GLES20.glActiveTexture(textureUnit);
       GLES20.glGenTextures(1, this.textureHandle, 0);
-      GLES20.glBindTexture(3553, this.textureHandle[0]);
-      GLES20.glTexParameteri(3553, 10241, 9729);
-      GLES20.glTexParameteri(3553, 10240, 9729);
-      GLES20.glTexParameteri(3553, 10242, 33071);
-      GLES20.glTexParameteri(3553, 10243, 33071);
+      GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureHandle[0]);
+      GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+      GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+      GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+      GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
     } else {
-      GLES20.glActiveTexture(paramInt);
-      GLES20.glBindTexture(3553, this.textureHandle[0]);
+      GLES20.glActiveTexture(textureUnit);
+      GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureHandle[0]);
     } 
     // curvesDirty is checked first, and a table that is still null, because its setter has not
     // run, skips the upload.
     if (this.curvesDirty && this.redTable != null && this.greenTable != null && this.blueTable != null && this.rgbTable != null && this.redTable.size() >= 256 && this.greenTable.size() >= 256 && this.blueTable.size() >= 256 && this.rgbTable.size() >= 256) {
       byte[] arrayOfByte = new byte[1024];
-      for (paramInt = 0; paramInt < 256; paramInt++) {
+      for (int level = 0; level < 256; level++) {
         // Each channel is index + channel offset + combined offset, clamped to 0..255. Index 100,
         // blue +10 and rgb -5 give 105.
-        float f1 = paramInt + this.blueTable.get(paramInt).floatValue();
-        int i = (int)Math.min(Math.max(this.rgbTable.get(paramInt).floatValue() + f1, 0.0F), 255.0F);
+        float f1 = level + this.blueTable.get(level).floatValue();
+        int i = (int)Math.min(Math.max(this.rgbTable.get(level).floatValue() + f1, 0.0F), 255.0F);
         // Bytes are stored as blue, green, red, alpha, but the format is RGBA, so the red
         // component holds the blue curve.
-        arrayOfByte[paramInt * 4] = (byte)(i & 0xFF);
-        f1 = paramInt + this.greenTable.get(paramInt).floatValue();
-        i = (int)Math.min(Math.max(this.rgbTable.get(paramInt).floatValue() + f1, 0.0F), 255.0F);
-        arrayOfByte[paramInt * 4 + 1] = (byte)(i & 0xFF);
-        f1 = paramInt + this.redTable.get(paramInt).floatValue();
-        i = (int)Math.min(Math.max(this.rgbTable.get(paramInt).floatValue() + f1, 0.0F), 255.0F);
-        arrayOfByte[paramInt * 4 + 2] = (byte)(i & 0xFF);
+        arrayOfByte[level * 4] = (byte)(i & 0xFF);
+        f1 = level + this.greenTable.get(level).floatValue();
+        i = (int)Math.min(Math.max(this.rgbTable.get(level).floatValue() + f1, 0.0F), 255.0F);
+        arrayOfByte[level * 4 + 1] = (byte)(i & 0xFF);
+        f1 = level + this.redTable.get(level).floatValue();
+        i = (int)Math.min(Math.max(this.rgbTable.get(level).floatValue() + f1, 0.0F), 255.0F);
+        arrayOfByte[level * 4 + 2] = (byte)(i & 0xFF);
         // -1 stores 0xFF (255) in alpha.
-        arrayOfByte[paramInt * 4 + 3] = -1;
+        arrayOfByte[level * 4 + 3] = -1;
       } 
       // The dirty flag clears only after this upload, so an incomplete set of tables is retried on
       // the next call.
-      GLES20.glTexImage2D(3553, 0, 6408, 256, 1, 0, 6408, 5121, ByteBuffer.wrap(arrayOfByte));
+      GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, 256, 1, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, ByteBuffer.wrap(arrayOfByte));
       this.curvesDirty = false;
     } 
   }
