@@ -174,12 +174,12 @@ public class BatteryCoreService extends Service
             this.unregisterReceiver(this.batteryReceiver);
     }
 
-    private void scheduleLockScreen(Context paramContext)
+    private void scheduleLockScreen(Context context)
     {
         // The Handler is bound to the main thread, so the starter runs there one second after a
         // charging start.
-        Handler localHandler = new Handler();
-        Runnable starter = new LockScreenStarter(this, paramContext);
-        localHandler.postDelayed(starter, 1000L);
+        Handler handler = new Handler();
+        Runnable starter = new LockScreenStarter(this, context);
+        handler.postDelayed(starter, 1000L);
     }
 }

@@ -127,13 +127,13 @@ public class LockScreenActivity extends Activity implements SlideListener
         return i;
     }
 
-    public static void triggerOpenMirror(LockScreenActivity localLcokScreenActivity)
+    public static void triggerOpenMirror(LockScreenActivity activity)
     {
-        localLcokScreenActivity.openMirror();
+        activity.openMirror();
     }
 
-    public static void slideViewFor(LockScreenActivity localLcokScreenActivity, View view, int x1, int x2, long durationMs, boolean enableClick){
-        localLcokScreenActivity.slideViewAnimated(view, x1, x2, durationMs, enableClick);
+    public static void slideViewFor(LockScreenActivity activity, View view, int x1, int x2, long durationMs, boolean enableClick){
+        activity.slideViewAnimated(view, x1, x2, durationMs, enableClick);
     }
 
     public static boolean setPendingVisibilityRestore(LockScreenActivity lockScreenActivity, boolean bool)
@@ -258,8 +258,8 @@ public class LockScreenActivity extends Activity implements SlideListener
 
     private final int fixedValue;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come before setContentView, which runs later in onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
@@ -561,18 +561,18 @@ public class LockScreenActivity extends Activity implements SlideListener
         }
     }
 
-    private void slideViewAnimated(final View view, int i, int j, long l, final boolean flag)     {
+    private void slideViewAnimated(final View view, int fromX, int toX, long durationMs, final boolean enableClick)     {
         try
         {
             // Hidden or missing views are not animated, so the listener never runs for them.
             if ((view == null) || (view.getVisibility() != View.VISIBLE)) {
                 return;
             }
-            Animation localAnimation = new TranslateAnimation(i, j, 0, 0);
-            localAnimation.setDuration(l);
-            localAnimation.setInterpolator(new DecelerateInterpolator());
-            localAnimation.setAnimationListener(new SlideAnimationListener(this, flag, view));
-            view.startAnimation(localAnimation);
+            Animation animation = new TranslateAnimation(fromX, toX, 0, 0);
+            animation.setDuration(durationMs);
+            animation.setInterpolator(new DecelerateInterpolator());
+            animation.setAnimationListener(new SlideAnimationListener(this, enableClick, view));
+            view.startAnimation(animation);
         }     catch (Exception localException)
         {
 
@@ -592,8 +592,8 @@ public class LockScreenActivity extends Activity implements SlideListener
         }
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)     {
-        return super.onKeyDown(paramInt, paramKeyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event)     {
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
