@@ -9,8 +9,8 @@ class ActivityBitmapUpdater
 {
   final MergeRunnable task;
 
-  ActivityBitmapUpdater(MergeRunnable paramMergeRunnable) {
-    task = paramMergeRunnable;
+  ActivityBitmapUpdater(MergeRunnable task) {
+    this.task = task;
   }
   
   @Override

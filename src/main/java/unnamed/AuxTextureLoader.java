@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class AuxTextureLoader implements Runnable {
   final MultiTextureSource owner;
   
-  AuxTextureLoader(MultiTextureSource paramMultiTextureSource) {
-    this.owner = paramMultiTextureSource;
+  AuxTextureLoader(MultiTextureSource owner) {
+    this.owner = owner;
   }
   
   public void run() {

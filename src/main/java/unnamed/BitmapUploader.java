@@ -10,9 +10,9 @@ class BitmapUploader implements Runnable {
   
   final MultiTextureSource owner;
   
-  BitmapUploader(MultiTextureSource paramMultiTextureSource, Bitmap paramBitmap) {
-    this.owner = paramMultiTextureSource;
-    this.bitmap = paramBitmap;
+  BitmapUploader(MultiTextureSource owner, Bitmap bitmap) {
+    this.owner = owner;
+    this.bitmap = bitmap;
   }
   
   /**

@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class BlendTextureLoader implements Runnable {
   final BlendTextureHolder owner;
   
-  BlendTextureLoader(BlendTextureHolder paramBlendTextureHolder) {
-    this.owner = paramBlendTextureHolder;
+  BlendTextureLoader(BlendTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class DeferredBitmapLoader implements Runnable {
   final FilterImageState owner;
   
-  DeferredBitmapLoader(FilterImageState paramFilterImageState) {
-    this.owner = paramFilterImageState;
+  DeferredBitmapLoader(FilterImageState owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class DualTextureLoader implements Runnable {
   final DualTextureHolder owner;
   
-  DualTextureLoader(DualTextureHolder paramDualTextureHolder) {
-    this.owner = paramDualTextureHolder;
+  DualTextureLoader(DualTextureHolder owner) {
+    this.owner = owner;
   }
   
   /**

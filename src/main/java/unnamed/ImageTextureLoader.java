@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class ImageTextureLoader implements Runnable {
   final ImageTextureHolder owner;
   
-  ImageTextureLoader(ImageTextureHolder paramImageTextureHolder) {
-    this.owner = paramImageTextureHolder;
+  ImageTextureLoader(ImageTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

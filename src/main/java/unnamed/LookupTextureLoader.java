@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class LookupTextureLoader implements Runnable {
   final LookupTextureHolder owner;
   
-  LookupTextureLoader(LookupTextureHolder paramLookupTextureHolder) {
-    this.owner = paramLookupTextureHolder;
+  LookupTextureLoader(LookupTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

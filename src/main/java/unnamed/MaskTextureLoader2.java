@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class MaskTextureLoader2 implements Runnable {
   final MaskTextureHolder owner;
   
-  MaskTextureLoader2(MaskTextureHolder paramMaskTextureHolder) {
-    this.owner = paramMaskTextureHolder;
+  MaskTextureLoader2(MaskTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class OverlayTextureLoader2 implements Runnable {
   final OverlayTextureHolder owner;
   
-  OverlayTextureLoader2(OverlayTextureHolder paramOverlayTextureHolder) {
-    this.owner = paramOverlayTextureHolder;
+  OverlayTextureLoader2(OverlayTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -11,18 +11,18 @@ import java.util.Comparator;
 class PointXComparator implements Comparator {
 	final ToneCurveFilter owner;
 
-	PointXComparator(ToneCurveFilter paramToneCurveFilter) {
-		this.owner = paramToneCurveFilter;
+	PointXComparator(ToneCurveFilter owner) {
+		this.owner = owner;
 	}
 
-	public int compare(Object paramObject1, Object paramObject2) {
-		return compareByX((PointF) paramObject1, (PointF) paramObject2);
+	public int compare(Object first, Object second) {
+		return compareByX((PointF) first, (PointF) second);
 	}
 
-	public int compareByX(PointF paramPointF1, PointF paramPointF2) {
-		if (paramPointF1.x < paramPointF2.x) {
+	public int compareByX(PointF first, PointF second) {
+		if (first.x < second.x) {
 			return -1;
-		} else if (paramPointF1.x > paramPointF2.x) {
+		} else if (first.x > second.x) {
 			return 1;
 		} else {
 			return 0;

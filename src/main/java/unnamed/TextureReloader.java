@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class TextureReloader implements Runnable {
   final BitmapTextureSource owner;
   
-  TextureReloader(BitmapTextureSource paramBitmapTextureSource) {
-    this.owner = paramBitmapTextureSource;
+  TextureReloader(BitmapTextureSource owner) {
+    this.owner = owner;
   }
   
   public void run() {

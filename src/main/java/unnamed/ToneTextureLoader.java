@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class ToneTextureLoader implements Runnable {
   final ToneTextureHolder owner;
   
-  ToneTextureLoader(ToneTextureHolder paramToneTextureHolder) {
-    this.owner = paramToneTextureHolder;
+  ToneTextureLoader(ToneTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -7,8 +7,8 @@ import jp.co.cyberagent.android.gpuimage.OpenGlUtils;
 class VignetteTextureLoader implements Runnable {
   final VignetteTextureHolder owner;
   
-  VignetteTextureLoader(VignetteTextureHolder paramVignetteTextureHolder) {
-    this.owner = paramVignetteTextureHolder;
+  VignetteTextureLoader(VignetteTextureHolder owner) {
+    this.owner = owner;
   }
   
   public void run() {

@@ -339,7 +339,7 @@ public class ExecutorActivity extends BaseActivity implements View.OnClickListen
         localObjectAnimator.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void onAnimationStart(Animator paramAnimator) {
+            public void onAnimationStart(Animator animator) {
                 view.setVisibility(View.VISIBLE);
             }
 
