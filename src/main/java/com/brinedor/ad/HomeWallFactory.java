@@ -29,7 +29,7 @@ public class HomeWallFactory {
      * made before. The listeners are told whether there is a wall.
      */
     public static void createHomeWallAdView(Activity activity, ViewGroup container, int position, String config,
-            HomeWallFactory$HomeWallClickListener clickListener, HomeWallFactory$fotoHomeWalladListener adListener) {
+            HomeWallClickListener clickListener, fotoHomeWalladListener adListener) {
         if (BillingHandler.isPaid(activity)) {
             clearView();
             return;
@@ -104,5 +104,21 @@ public class HomeWallFactory {
 
     /** The wall shows no native ad in this build, so there is none to clear. */
     public static void clearNativeView() {
+    }
+
+    /**
+     * Told the address of the home wall item that the user tapped.
+     */
+    public interface HomeWallClickListener {
+        void onHomeWallClicked(String url);
+    }
+
+    /**
+     * Told whether the home wall has items to show, and their size.
+     */
+    public interface fotoHomeWalladListener {
+        void onHomeWallReceived(DisplaySize size);
+
+        void onHomeWallLoadfailed();
     }
 }

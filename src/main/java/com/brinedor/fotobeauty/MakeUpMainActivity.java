@@ -45,8 +45,6 @@ import com.brinedor.ad.FotoAdMediationDB;
 import com.brinedor.ad.FotoAdStrategy;
 import com.brinedor.ad.FotoCustomReport;
 import com.brinedor.ad.HomeWallFactory;
-import com.brinedor.ad.HomeWallFactory$HomeWallClickListener;
-import com.brinedor.ad.HomeWallFactory$fotoHomeWalladListener;
 import com.brinedor.ad.NativeAdWrapper;
 import com.brinedor.adbuttonlib.TAdButtonGroup;
 import com.brinedor.adbuttonlib.TWebBrowActivity;
@@ -117,7 +115,7 @@ import unnamed.YouMakeupPromo;
 
 import android.support.coreui.R;
 
-public class MakeUpMainActivity extends FullscreenActivity implements SdkCallback, MainButtonListener, ClickerListener, HomeWallFactory$HomeWallClickListener, HomeWallFactory$fotoHomeWalladListener, AlertItemListener, MatrixInterstitialAdListener {
+public class MakeUpMainActivity extends FullscreenActivity implements SdkCallback, MainButtonListener, ClickerListener, HomeWallFactory.HomeWallClickListener, HomeWallFactory.fotoHomeWalladListener, AlertItemListener, MatrixInterstitialAdListener {
     public static String TAG = "MakeUpMainActivity";
     RelativeLayout rootLayout;
     ImageView settingButton;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.brinedor.ad.HomeWallFactory$HomeWallClickListener;
+import com.brinedor.ad.HomeWallFactory;
 import com.brinedor.ad.StaticFlurryEvent;
 
 import java.util.List;
@@ -31,13 +31,13 @@ public class THomewallView extends FrameLayout {
     /** Set when the user leaves the page: the wall then stops turning until it plays again. */
     public boolean hasLeft = false;
     private final List<AdInfo> ads;
-    private final HomeWallFactory$HomeWallClickListener clickListener;
+    private final HomeWallFactory.HomeWallClickListener clickListener;
     private final ImageView imageView;
     private final ImageFetcher imageFetcher;
     private final HomewallHandler handler = new HomewallHandler(this);
     private int current = -1;
 
-    public THomewallView(Context context, List<AdInfo> ads, HomeWallFactory$HomeWallClickListener clickListener) {
+    public THomewallView(Context context, List<AdInfo> ads, HomeWallFactory.HomeWallClickListener clickListener) {
         super(context);
         this.ads = ads;
         this.clickListener = clickListener;

@@ -134,7 +134,7 @@ public class  FotoMode1Icon extends FotoNativeBaseWall {
 
                 // Integer.valueOf throws on a non-numeric id; the catch below swallows it.
                 DuNativeAd ndAd = new DuNativeAd(ctx,Integer.valueOf(adid));
-                ndAd.setAdListener(new FotoMode1Icon$1(this, ctx));
+                ndAd.setAdListener(new FotoMode1IconAdListener(this, ctx));
                 Log("loadad: load");
                 ndAd.load();
             }

@@ -87,7 +87,7 @@ public class  FotoMode2Icon extends FotoNativeBaseWall {
                 // A non-numeric id throws here and is swallowed below, leaving the listener
                 // waiting.
                 DuNativeAd ndAd = new DuNativeAd(ctx,Integer.valueOf(adid));
-                ndAd.setAdListener(new FotoMode2Icon$1(this, ctx));
+                ndAd.setAdListener(new FotoMode2IconAdListener(this, ctx));
                 Log("loadad: load");
                 ndAd.load();
             }

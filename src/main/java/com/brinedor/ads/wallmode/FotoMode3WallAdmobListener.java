@@ -2,17 +2,16 @@ package com.brinedor.ads.wallmode;
 
 import com.google.android.gms.ads.AdListener;
 
-import java.util.Date;
 
 /**
  * AdMob callbacks only log, except that a failed load counts as one failed request against the
  * wall's pending total.
  */
-class FotoMode3Wall$6 extends AdListener {
-    final FotoMode3Wall this$0;
+class FotoMode3WallAdmobListener extends AdListener {
+    final FotoMode3Wall wall;
 
-    FotoMode3Wall$6(FotoMode3Wall this$0) {
-        this.this$0 = this$0;
+    FotoMode3WallAdmobListener(FotoMode3Wall wall) {
+        this.wall = wall;
     }
 
     @Override
@@ -24,7 +23,6 @@ class FotoMode3Wall$6 extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         FotoMode3Wall.Log("ADMOB Request Failed " + errorCode);
-        int loadDelaySec = (int) ((new Date().getTime() - this.this$0.startTimeADMOB) / 2000);
-        this.this$0.loadFailed();
+        this.wall.loadFailed();
     }
 }

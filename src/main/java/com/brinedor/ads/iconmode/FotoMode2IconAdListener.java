@@ -12,7 +12,7 @@ import unnamed.DuNativeAd;
  * Forwards DuNativeAd results to its FotoMode2Icon, doing nothing once the owner's listener is
  * cleared.
  */
-class FotoMode2Icon$1 implements AdListener2 {
+class FotoMode2IconAdListener implements AdListener2 {
     final FotoMode2Icon owner;
 @Override
     public void onError(DuNativeAd adData, AdError error) {
@@ -32,7 +32,7 @@ class FotoMode2Icon$1 implements AdListener2 {
 
                 // Keeps the ad before building the view so registerImpression can bind it.
                 this.owner.curDuNativeAd = adData;
-                this.owner.loadData(FotoMode2Icon$1.this.context, adData);
+                this.owner.loadData(FotoMode2IconAdListener.this.context, adData);
             }
         }catch (Throwable e){
             e.printStackTrace();
@@ -47,7 +47,7 @@ class FotoMode2Icon$1 implements AdListener2 {
     /**
      * Keeps the request's context so the view is built with the one used for loading.
      */
-    FotoMode2Icon$1(final FotoMode2Icon owner, final Context context) {
+    FotoMode2IconAdListener(final FotoMode2Icon owner, final Context context) {
         this.owner = owner;
         this.context = context;
     }

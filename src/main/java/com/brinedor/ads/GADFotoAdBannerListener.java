@@ -10,11 +10,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Listener holding its banner so load callbacks can reach the banner's fotoView.
  */
-class GADFotoAdBanner$1 extends AdListener {
+class GADFotoAdBannerListener extends AdListener {
     final GADFotoAdBanner banner;
 
-    GADFotoAdBanner$1(GADFotoAdBanner this$0) {
-        this.banner = this$0;
+    GADFotoAdBannerListener(GADFotoAdBanner banner) {
+        this.banner = banner;
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.DuNativeAd;
  * Forwards DuNativeAd results to its FotoMode1Icon, doing nothing once the owner's listener is
  * cleared.
  */
-class FotoMode1Icon$1 implements AdListener2 {
+class FotoMode1IconAdListener implements AdListener2 {
     final FotoMode1Icon owner;
 @Override
     public void onError(DuNativeAd adData, AdError error) {
@@ -31,7 +31,7 @@ class FotoMode1Icon$1 implements AdListener2 {
 
                 // Keeps the ad before building the view so registerImpression can bind it.
                 this.owner.curDuNativeAd = adData;
-                this.owner.loadData(FotoMode1Icon$1.this.context, adData);
+                this.owner.loadData(FotoMode1IconAdListener.this.context, adData);
             }
         }catch (Throwable e){
             e.printStackTrace();
@@ -46,7 +46,7 @@ class FotoMode1Icon$1 implements AdListener2 {
     /**
      * Keeps the request's context so the view is built with the one used for loading.
      */
-    FotoMode1Icon$1(final FotoMode1Icon owner, final Context context) {
+    FotoMode1IconAdListener(final FotoMode1Icon owner, final Context context) {
         this.owner = owner;
         this.context = context;
     }
