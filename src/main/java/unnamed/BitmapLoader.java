@@ -96,11 +96,8 @@ public class BitmapLoader {
         }  
     
         if (bitmapWidth > targetWidth || bitmapHeight > targetHeight) {  
-            final int halfBitmapWidth = bitmapWidth;  
-            final int halfBitmapHeight = bitmapHeight;  
-    
-            int widthSampleSize = Math.round((float) halfBitmapWidth / (float) targetWidth);  
-            int heightSampleSize = Math.round((float) halfBitmapHeight / (float) targetHeight);  
+            int widthSampleSize = Math.round((float) bitmapWidth / (float) targetWidth);  
+            int heightSampleSize = Math.round((float) bitmapHeight / (float) targetHeight);  
     
             // Takes the smaller of the two ratios, so the decoded image stays at least about the
             // target size on its tighter side.
