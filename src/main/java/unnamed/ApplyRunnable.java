@@ -15,25 +15,25 @@ public class ApplyRunnable implements Runnable {
     }
 
     public void run() {
-        if (FotoMakeupAdvanceActivity.H(this.activity) != null) {
+        if (FotoMakeupAdvanceActivity.getMakeupEngine(this.activity) != null) {
             // Checks run in priority order: when P is true, clear all; otherwise apply preset i if
             // set; otherwise remove part t only when applyFlag is set.
-            if (FotoMakeupAdvanceActivity.P(this.activity)) {
-                FotoMakeupAdvanceActivity.H(this.activity).runPipeline();
-                FotoMakeupAdvanceActivity.a(this.activity, (EffectPreset) null);
-                FotoMakeupAdvanceActivity.a(this.activity, (EffectItem) null);
+            if (FotoMakeupAdvanceActivity.isMaterialDisabled(this.activity)) {
+                FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).runPipeline();
+                FotoMakeupAdvanceActivity.setEffectPreset(this.activity, null);
+                FotoMakeupAdvanceActivity.setCurrentItem(this.activity, null);
                 // Passing the list to its own removeAll empties it.
-                FotoMakeupAdvanceActivity.w(this.activity).removeAll(FotoMakeupAdvanceActivity.w(this.activity));
-            } else if (FotoMakeupAdvanceActivity.i(this.activity) != null) {
+                FotoMakeupAdvanceActivity.getAppliedItems(this.activity).removeAll(FotoMakeupAdvanceActivity.getAppliedItems(this.activity));
+            } else if (FotoMakeupAdvanceActivity.getEffectPreset(this.activity) != null) {
                 // The effective strength is the preset strength multiplied by the activity value
                 // U.
-                FotoMakeupAdvanceActivity.H(this.activity).applyEffects(FotoMakeupAdvanceActivity.i(this.activity).items, FotoMakeupAdvanceActivity.i(this.activity).scale, true, FotoMakeupAdvanceActivity.i(this.activity).strength * FotoMakeupAdvanceActivity.U(this.activity));
-                FotoMakeupAdvanceActivity.w(this.activity).clear();
-                FotoMakeupAdvanceActivity.w(this.activity).addAll(FotoMakeupAdvanceActivity.i(this.activity).items);
+                FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffects(FotoMakeupAdvanceActivity.getEffectPreset(this.activity).items, FotoMakeupAdvanceActivity.getEffectPreset(this.activity).scale, true, FotoMakeupAdvanceActivity.getEffectPreset(this.activity).strength * FotoMakeupAdvanceActivity.getScale(this.activity));
+                FotoMakeupAdvanceActivity.getAppliedItems(this.activity).clear();
+                FotoMakeupAdvanceActivity.getAppliedItems(this.activity).addAll(FotoMakeupAdvanceActivity.getEffectPreset(this.activity).items);
             } else if (this.applyFlag) {
-                FotoMakeupAdvanceActivity.H(this.activity).applyEffectItem(FotoMakeupAdvanceActivity.t(this.activity));
-                FotoMakeupAdvanceActivity.w(this.activity).remove(FotoMakeupAdvanceActivity.t(this.activity));
-                FotoMakeupAdvanceActivity.a(this.activity, (EffectItem) null);
+                FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).applyEffectItem(FotoMakeupAdvanceActivity.getCurrentItem(this.activity));
+                FotoMakeupAdvanceActivity.getAppliedItems(this.activity).remove(FotoMakeupAdvanceActivity.getCurrentItem(this.activity));
+                FotoMakeupAdvanceActivity.setCurrentItem(this.activity, null);
             }
         }
         // Runs even when H is null, so the UI refresh always follows.

@@ -14,9 +14,9 @@ class ApplyUiRunnable implements Runnable {
      * displayed.
      */
     public void run() {
-        FotoMakeupAdvanceActivity.a(this.outer.activity, FotoMakeupAdvanceActivity.J(this.outer.activity).copy(Bitmap.Config.ARGB_8888, true));
-        FotoMakeupAdvanceActivity.H(this.outer.activity).processBitmap(FotoMakeupAdvanceActivity.K(this.outer.activity));
-        FotoMakeupAdvanceActivity.z(this.outer.activity).setImageBitmap(FotoMakeupAdvanceActivity.K(this.outer.activity));
-        FotoMakeupAdvanceActivity.T(this.outer.activity);
+        FotoMakeupAdvanceActivity.setResultBitmap(this.outer.activity, FotoMakeupAdvanceActivity.getSourceBitmap(this.outer.activity).copy(Bitmap.Config.ARGB_8888, true));
+        FotoMakeupAdvanceActivity.getMakeupEngine(this.outer.activity).processBitmap(FotoMakeupAdvanceActivity.getResultBitmap(this.outer.activity));
+        FotoMakeupAdvanceActivity.getImageView(this.outer.activity).setImageBitmap(FotoMakeupAdvanceActivity.getResultBitmap(this.outer.activity));
+        FotoMakeupAdvanceActivity.hideLoading(this.outer.activity);
     }
 }

@@ -22,7 +22,7 @@ public class ClearClickListener implements View.OnClickListener {
         if (this.layout.getChildCount() > 0) {
             this.layout.removeAllViews();
         }
-        FotoMakeupAdvanceActivity.g(this.activity, false);
-        FotoMakeupAdvanceActivity.N(this.activity).clear();
+        FotoMakeupAdvanceActivity.setDeleteMode(this.activity, false);
+        FotoMakeupAdvanceActivity.getSelectedMaterials(this.activity).clear();
     }
 }

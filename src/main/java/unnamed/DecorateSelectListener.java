@@ -17,8 +17,8 @@ public class DecorateSelectListener implements TieZhiInfoListener {
     public void onTieZhiChanged(TTieZhiInfo decorateInfo) {
         // The list is cleared and refilled so it mirrors all current view infos before being
         // passed on.
-        FotoMakeupAdvanceActivity.a(this.activity).clear();
-        FotoMakeupAdvanceActivity.a(this.activity).addAll(FotoMakeupAdvanceActivity.b(this.activity).getAllViewInfo());
-        FotoMakeupAdvanceActivity.c(this.activity).handleSelectedDecorateInfo(FotoMakeupAdvanceActivity.a(this.activity));
+        FotoMakeupAdvanceActivity.getDecorateInfos(this.activity).clear();
+        FotoMakeupAdvanceActivity.getDecorateInfos(this.activity).addAll(FotoMakeupAdvanceActivity.getDecorateView(this.activity).getAllViewInfo());
+        FotoMakeupAdvanceActivity.getBottomBar(this.activity).handleSelectedDecorateInfo(FotoMakeupAdvanceActivity.getDecorateInfos(this.activity));
     }
 }

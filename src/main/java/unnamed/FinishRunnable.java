@@ -11,8 +11,8 @@ public class FinishRunnable implements Runnable {
     public FinishRunnable(FotoMakeupAdvanceActivity activity) {this.activity = activity;}
 
     public void run() {
-        if (FotoMakeupAdvanceActivity.H(this.activity) != null) {
-            FotoMakeupAdvanceActivity.H(this.activity).releaseMemory();
+        if (FotoMakeupAdvanceActivity.getMakeupEngine(this.activity) != null) {
+            FotoMakeupAdvanceActivity.getMakeupEngine(this.activity).releaseMemory();
         }
         // finish must run on the UI thread, so it is posted there.
         this.activity.runOnUiThread(new FinishUiRunnable(this));

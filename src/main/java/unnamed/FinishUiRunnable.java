@@ -12,6 +12,6 @@ class FinishUiRunnable implements Runnable {
      */
     public void run() {
         this.outer.activity.finish();
-        FotoMakeupAdvanceActivity.T(this.outer.activity);
+        FotoMakeupAdvanceActivity.hideLoading(this.outer.activity);
     }
 }

@@ -18,6 +18,6 @@ public class HideClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         this.view.setVisibility(View.GONE);
-        FotoMakeupAdvanceActivity.S(this.activity).setVisibility(View.GONE);
+        FotoMakeupAdvanceActivity.getFirstHintButton(this.activity).setVisibility(View.GONE);
     }
 }

@@ -17,8 +17,8 @@ public class MakeupTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (FotoMakeupAdvanceActivity.J(this.activity) != null) {
-                    FotoMakeupAdvanceActivity.z(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.J(this.activity));
+                if (FotoMakeupAdvanceActivity.getSourceBitmap(this.activity) != null) {
+                    FotoMakeupAdvanceActivity.getImageView(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.getSourceBitmap(this.activity));
                     break;
                 }
                 break;
@@ -26,7 +26,7 @@ public class MakeupTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 break;
             default:
-                FotoMakeupAdvanceActivity.z(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.K(this.activity));
+                FotoMakeupAdvanceActivity.getImageView(this.activity).setImageBitmap(FotoMakeupAdvanceActivity.getResultBitmap(this.activity));
                 break;
         }
         // Consumes every event so this view receives the full gesture, including the release.

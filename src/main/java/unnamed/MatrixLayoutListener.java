@@ -13,6 +13,6 @@ public class MatrixLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public MatrixLayoutListener(FotoMakeupAdvanceActivity activity) {this.activity = activity;}
 
     public void onGlobalLayout() {
-        FotoMakeupAdvanceActivity.z(this.activity).setUseMatrix();
+        FotoMakeupAdvanceActivity.getImageView(this.activity).setUseMatrix();
     }
 }

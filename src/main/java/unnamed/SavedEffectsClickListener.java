@@ -25,12 +25,12 @@ public class SavedEffectsClickListener implements View.OnClickListener {
      * activity and its preference entry is removed.
      */
     public void onClick(View v) {
-        if (!FotoMakeupAdvanceActivity.O(this.activity)) {
+        if (!FotoMakeupAdvanceActivity.isDeleteMode(this.activity)) {
             this.view.setText(this.activity.getResources().getString(R.string.logo));
         } else {
             this.view.setText(this.activity.getResources().getString(R.string.notification_action_background));
             SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE).edit();
-            Iterator it = FotoMakeupAdvanceActivity.N(this.activity).iterator();
+            Iterator it = FotoMakeupAdvanceActivity.getSelectedMaterials(this.activity).iterator();
             while (it.hasNext()) {
                 MaterialInfo makeUpMaterial = (MaterialInfo) it.next();
                 this.activity.deleteItemFiles(makeUpMaterial);
@@ -38,15 +38,15 @@ public class SavedEffectsClickListener implements View.OnClickListener {
                 editor.remove("" + makeUpMaterial.getItemId());
             }
             // Cleared after iteration so the iterator is not invalidated mid-loop.
-            FotoMakeupAdvanceActivity.N(this.activity).clear();
+            FotoMakeupAdvanceActivity.getSelectedMaterials(this.activity).clear();
             // apply writes asynchronously; the removals are committed once in a single batch.
             editor.apply();
-            if (FotoMakeupAdvanceActivity.P(this.activity)) {
-                FotoMakeupAdvanceActivity.c(this.activity).showRandomOnkey(false, false);
+            if (FotoMakeupAdvanceActivity.isMaterialDisabled(this.activity)) {
+                FotoMakeupAdvanceActivity.getBottomBar(this.activity).showRandomOnkey(false, false);
             }
         }
         // Toggles the O flag and refreshes the list so it reflects the new mode.
-        FotoMakeupAdvanceActivity.g(this.activity, !FotoMakeupAdvanceActivity.O(this.activity));
-        FotoMakeupAdvanceActivity.Q(this.activity).notifyDataSetChanged();
+        FotoMakeupAdvanceActivity.setDeleteMode(this.activity, !FotoMakeupAdvanceActivity.isDeleteMode(this.activity));
+        FotoMakeupAdvanceActivity.getAdapter(this.activity).notifyDataSetChanged();
     }
 }

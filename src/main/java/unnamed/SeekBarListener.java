@@ -21,15 +21,15 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (seekBar == FotoMakeupAdvanceActivity.s(this.activity)) {
+        if (seekBar == FotoMakeupAdvanceActivity.getLevelSeekBar(this.activity)) {
             // Progress is scaled by 100; for example 75 becomes 0.75.
-            FotoMakeupAdvanceActivity.a(this.activity, ((float) seekBar.getProgress()) / 100.0f);
-            FotoMakeupAdvanceActivity.R(this.activity);
+            FotoMakeupAdvanceActivity.setLevel(this.activity, ((float) seekBar.getProgress()) / 100.0f);
+            FotoMakeupAdvanceActivity.selectMakeupItem(this.activity);
         }
         // Both seek bars set the same value and rerun the same update.
-        if (seekBar == FotoMakeupAdvanceActivity.G(this.activity)) {
-            FotoMakeupAdvanceActivity.a(this.activity, ((float) seekBar.getProgress()) / 100.0f);
-            FotoMakeupAdvanceActivity.R(this.activity);
+        if (seekBar == FotoMakeupAdvanceActivity.getAdjustSeekBar(this.activity)) {
+            FotoMakeupAdvanceActivity.setLevel(this.activity, ((float) seekBar.getProgress()) / 100.0f);
+            FotoMakeupAdvanceActivity.selectMakeupItem(this.activity);
         }
     }
 }

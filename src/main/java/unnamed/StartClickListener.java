@@ -13,9 +13,9 @@ public class StartClickListener implements View.OnClickListener {
     public StartClickListener(FotoMakeupAdvanceActivity activity) {this.activity = activity;}
 
     public void onClick(View v) {
-        if (!FotoMakeupAdvanceActivity.L(this.activity)) {
-            FotoMakeupAdvanceActivity.f(this.activity, true);
-            FotoMakeupAdvanceActivity.M(this.activity);
+        if (!FotoMakeupAdvanceActivity.hasSaved(this.activity)) {
+            FotoMakeupAdvanceActivity.setSaved(this.activity, true);
+            FotoMakeupAdvanceActivity.saveResult(this.activity);
         }
     }
 }

@@ -2213,7 +2213,6 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
      * The inner classes in unnamed/ reach this screen's state through these accessors; several
      * names reach the same field.
      */
-    public static BeautyEngine H(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
     public static BeautyEngine getMakeupEngine(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
     public static BeautyEngine getBeautyEngine(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
     public static BeautyEngine getFilterProcessor(FotoMakeupAdvanceActivity a) { return a.faceEngine; }
@@ -2221,25 +2220,19 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static Handler getUiHandler(FotoMakeupAdvanceActivity a) { return a.uiHandler; }
 
     // the photo as loaded, and the rendered copy that is shown and saved
-    public static Bitmap J(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
     public static Bitmap getSourceBitmap(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
     public static Bitmap getOriginalBitmap(FotoMakeupAdvanceActivity a) { return a.sourceBitmap; }
-    public static Bitmap K(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
     public static Bitmap getResultBitmap(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
     public static Bitmap getCurrentBitmap(FotoMakeupAdvanceActivity a) { return a.originalBitmap; }
-    public static void a(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
     public static void setResultBitmap(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
     public static void setCurrentBitmap(FotoMakeupAdvanceActivity a, Bitmap b) { a.originalBitmap = b; }
 
-    public static NewTouchImageView z(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
     public static NewTouchImageView getPreviewView(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
     public static NewTouchImageView getImageView(FotoMakeupAdvanceActivity a) { return a.touchImageView; }
-    public static TTieZhiComposeView b(FotoMakeupAdvanceActivity a) { return a.composeView; }
     public static TTieZhiComposeView getDecorateView(FotoMakeupAdvanceActivity a) { return a.composeView; }
     public static TTieZhiComposeView getMakeUpController(FotoMakeupAdvanceActivity a) { return a.composeView; }
     public static TTieZhiComposeView getFaceView(FotoMakeupAdvanceActivity a) { return a.composeView; }
     public static TTieZhiComposeView getTouchView(FotoMakeupAdvanceActivity a) { return a.composeView; }
-    public static MakeUpAdvBottomBarView c(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
     public static MakeUpAdvBottomBarView getBottomBar(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
     public static MakeUpAdvBottomBarView getOneKeyController(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
     public static MakeUpAdvBottomBarView getMakeupPanel(FotoMakeupAdvanceActivity a) { return a.bottomBarView; }
@@ -2253,31 +2246,25 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static FrameLayout getFaceHintView(FotoMakeupAdvanceActivity a) { return a.overlayFrame; }
     public static ImageView getFaceConfirmButton(FotoMakeupAdvanceActivity a) { return a.overlayImageView; }
     public static ImageView getFadeImageView(FotoMakeupAdvanceActivity a) { return a.loadImageView; }
-    public static Button S(FotoMakeupAdvanceActivity a) { return a.firstHintButton; }
+    public static Button getFirstHintButton(FotoMakeupAdvanceActivity a) { return a.firstHintButton; }
     public static Button getMakeupTab(FotoMakeupAdvanceActivity a) { return a.rightToggleButton; }
     public static Button getSecondaryTabButton(FotoMakeupAdvanceActivity a) { return a.rightToggleButton; }
     public static Button getOtherTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
     public static Button getPrimaryTabButton(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
     public static Button getDefaultTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton; }
     public static View getSelectedTab(FotoMakeupAdvanceActivity a) { return a.leftToggleButton.isSelected() || a.rightToggleButton.isSelected() ? a.leftToggleButton : null; }
-    public static SeekBar s(FotoMakeupAdvanceActivity a) { return a.intensitySeekBar; }
     public static SeekBar getLevelSeekBar(FotoMakeupAdvanceActivity a) { return a.intensitySeekBar; }
-    public static SeekBar G(FotoMakeupAdvanceActivity a) { return a.closeModeSeekBar; }
     public static SeekBar getAdjustSeekBar(FotoMakeupAdvanceActivity a) { return a.closeModeSeekBar; }
     public static SeekBar getIntensitySeekBar(FotoMakeupAdvanceActivity a) { return a.levelSeekBar; }
 
     // the look, the part being edited and the lists of applied parts
-    public static EffectPreset i(FotoMakeupAdvanceActivity a) { return a.currentLook; }
     public static EffectPreset getCurrentPreset(FotoMakeupAdvanceActivity a) { return a.currentLook; }
     public static EffectPreset getEffectPreset(FotoMakeupAdvanceActivity a) { return a.currentLook; }
     public static EffectPreset getSelectedFilter(FotoMakeupAdvanceActivity a) { return a.currentLook; }
-    public static void a(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
     public static void setCurrentPreset(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
     public static void setEffectPreset(FotoMakeupAdvanceActivity a, EffectPreset look) { a.currentLook = look; }
-    public static EffectItem t(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
     public static EffectItem getCurrentItem(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
     public static EffectItem getSelectedItem(FotoMakeupAdvanceActivity a) { return a.lastLookInfo; }
-    public static void a(FotoMakeupAdvanceActivity a, EffectItem item) { a.lastLookInfo = item; }
     public static void setCurrentItem(FotoMakeupAdvanceActivity a, EffectItem item) { a.lastLookInfo = item; }
     public static MakeUpType getCurrentType(FotoMakeupAdvanceActivity a) { return a.currentFilterType; }
     public static MakeUpType getSelectedType(FotoMakeupAdvanceActivity a) { return a.currentFilterType; }
@@ -2288,29 +2275,22 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     public static ItemConfig getCurrentItemConfig(FotoMakeupAdvanceActivity a) { return a.currentFilterInfo; }
     public static void setCurrentItemConfig(FotoMakeupAdvanceActivity a, ItemConfig config) { a.currentFilterInfo = config; }
     public static EffectConfig findConfig(FotoMakeupAdvanceActivity a, String title) { return LookManager.getInstance().getEffectConfig(title, a.currentFilterType); }
-    public static ArrayList<EffectItem> w(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
     public static ArrayList<EffectItem> getAppliedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
     public static ArrayList<EffectItem> getSavedItems(FotoMakeupAdvanceActivity a) { return a.appliedLooks; }
     public static ArrayList<EffectItem> getEditItems(FotoMakeupAdvanceActivity a) { return a.copyAppliedLooks(); }
-    public static ArrayList<EffectItem> A(FotoMakeupAdvanceActivity a) { return a.selectedLooks; }
     public static ArrayList<EffectItem> getMergeItems(FotoMakeupAdvanceActivity a) { return a.selectedLooks; }
     public static boolean removeAppliedItem(FotoMakeupAdvanceActivity a, EffectItem item) { return a.removeSelectedLook(item); }
-    public static ArrayList<DecorateInfo> a(FotoMakeupAdvanceActivity a) { return a.decorateItems; }
     public static ArrayList<DecorateInfo> getDecorateInfos(FotoMakeupAdvanceActivity a) { return a.decorateItems; }
-    public static ArrayList<MaterialInfo> N(FotoMakeupAdvanceActivity a) { return a.tempLooks; }
     public static ArrayList<MaterialInfo> getSelectedMaterials(FotoMakeupAdvanceActivity a) { return a.tempLooks; }
-    public static HadDownloadItemShowAdapter Q(FotoMakeupAdvanceActivity a) { return a.downloadAdapter; }
     public static HadDownloadItemShowAdapter getAdapter(FotoMakeupAdvanceActivity a) { return a.downloadAdapter; }
 
     // the makeup strength that the intensity bars set, and its scale
-    public static void a(FotoMakeupAdvanceActivity a, float level) { a.level = level; }
     public static void setLevel(FotoMakeupAdvanceActivity a, float level) { a.level = level; }
     public static float getLevel(FotoMakeupAdvanceActivity a) { return a.level; }
     public static float getStrength(FotoMakeupAdvanceActivity a) { return a.level; }
     public static void setIntensity(FotoMakeupAdvanceActivity a, int intensity) { a.intensity = intensity; }
     public static int getIntensity(FotoMakeupAdvanceActivity a) { return a.intensity; }
     public static void updateTypeIntensity(FotoMakeupAdvanceActivity a, int intensity) { a.intensity = intensity; }
-    public static float U(FotoMakeupAdvanceActivity a) { return a.viewScale; }
     public static float getStrengthScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
     public static float getScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
     public static float getBrushScale(FotoMakeupAdvanceActivity a) { return a.viewScale; }
@@ -2364,18 +2344,17 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
 
     // the tasks that the bottom bar and the panels start
     public static void hideLoading(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
-    public static void T(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
     public static void onBitmapUpdated(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
     public static void handleDialogConfirm(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
     public static void refreshEffect(FotoMakeupAdvanceActivity a) { a.updateMakeupItems(); }
-    public static void R(FotoMakeupAdvanceActivity a) { a.selectMakeupItem(); }
+    public static void selectMakeupItem(FotoMakeupAdvanceActivity a) { a.selectMakeupItem(); }
     public static void onItemsChanged(FotoMakeupAdvanceActivity a) { a.runMerge(); }
     public static void onItemsCleared(FotoMakeupAdvanceActivity a) { a.applySelectedLook(true); }
     public static void onFaceReset(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
     public static void refreshPreview(FotoMakeupAdvanceActivity a) { a.restoreSavedLook(); }
     public static void onItemApplied(FotoMakeupAdvanceActivity a) { a.trackFaces(); }
     public static void applyMakeup(FotoMakeupAdvanceActivity a) { a.restoreSavedLook(); }
-    public static void M(FotoMakeupAdvanceActivity a) { a.saveResult(); }
+    public static void saveResult(FotoMakeupAdvanceActivity a) { a.saveResult(); }
     public static void onActionClick(FotoMakeupAdvanceActivity a) { a.showDetailFragment(); }
     public static void handleButtonClick(FotoMakeupAdvanceActivity a) { a.showFindFaceFragment(); }
     public static void handleDownloadStart(FotoMakeupAdvanceActivity a) { a.showLoading(false); }
@@ -2409,15 +2388,13 @@ public class FotoMakeupAdvanceActivity extends FullscreenActivity {
     // dialogs, save and the downloaded looks list
     public static AlertDialog getAlertDialog(FotoMakeupAdvanceActivity a) { return a.exitDialog; }
     public static void setAlertDialog(FotoMakeupAdvanceActivity a, AlertDialog dialog) { a.exitDialog = dialog; }
-    public static boolean L(FotoMakeupAdvanceActivity a) { return a.hasSaved; }
-    public static void f(FotoMakeupAdvanceActivity a, boolean saved) { a.hasSaved = saved; }
+    public static boolean hasSaved(FotoMakeupAdvanceActivity a) { return a.hasSaved; }
+    public static void setSaved(FotoMakeupAdvanceActivity a, boolean saved) { a.hasSaved = saved; }
     public static boolean isForResult(FotoMakeupAdvanceActivity a) { return a.isFromLibrary; }
     public static String getFromType(FotoMakeupAdvanceActivity a) { return a.fromType; }
     public static int getReturnMode(FotoMakeupAdvanceActivity a) { return a.flurryFrom; }
-    public static boolean O(FotoMakeupAdvanceActivity a) { return a.filterDownloadFlag; }
     public static boolean isDeleteMode(FotoMakeupAdvanceActivity a) { return a.filterDownloadFlag; }
-    public static void g(FotoMakeupAdvanceActivity a, boolean deleteMode) { a.filterDownloadFlag = deleteMode; }
-    public static boolean P(FotoMakeupAdvanceActivity a) { return a.lookFlag; }
+    public static void setDeleteMode(FotoMakeupAdvanceActivity a, boolean deleteMode) { a.filterDownloadFlag = deleteMode; }
     public static boolean isMaterialDisabled(FotoMakeupAdvanceActivity a) { return a.lookFlag; }
     public static void onMaterialDownloaded(FotoMakeupAdvanceActivity a, MaterialInfo info) { a.bottomBarView.resetDownloadOneKeyView(info); }
     public static void requestDownload(FotoMakeupAdvanceActivity a) { a.hideLoading(); }
