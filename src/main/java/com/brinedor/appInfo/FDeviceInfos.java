@@ -77,30 +77,30 @@ public final class FDeviceInfos {
         data.put("version", getVersionName(context));
         data.put("country", getCountryCode(context));
         data.put("lang", getPreferredLanguage());
-        data.put("model", e());
-        data.put("brand", f());
+        data.put("model", getModel());
+        data.put("brand", getBrand());
         data.put("osv", Build.VERSION.RELEASE);
-        data.put("nt", t(context).name());
+        data.put("nt", getNetworkType(context).name());
         return data;
     }
 
     /** The device model. */
-    public static String e() {
+    public static String getModel() {
         return Build.MODEL;
     }
 
     /** The device brand. */
-    public static String f() {
+    public static String getBrand() {
         return Build.BRAND;
     }
 
     /** The Android id. */
-    public static String p(Context context) {
+    public static String getAndroidId(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /** The Wi-Fi MAC address, or null when it can't be read. */
-    public static String q(Context context) {
+    public static String getMacAddress(Context context) {
         try {
             WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             return wifi.getConnectionInfo().getMacAddress();
@@ -110,7 +110,7 @@ public final class FDeviceInfos {
     }
 
     /** The SIM's subscriber id (IMSI), or null without the permission or a SIM. */
-    public static String o(Context context) {
+    public static String getSubscriberId(Context context) {
         try {
             return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
         } catch (Exception e) {
@@ -119,12 +119,12 @@ public final class FDeviceInfos {
     }
 
     /** The HTTP user agent. */
-    public static String r(Context context) {
+    public static String getUserAgent(Context context) {
         return System.getProperty("http.agent");
     }
 
     /** The kind of the active network. */
-    public static NetWork t(Context context) {
+    public static NetWork getNetworkType(Context context) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
         if (info == null || !info.isConnected()) {

@@ -293,8 +293,8 @@ public class CMNativeAd {
             paraStr += "dip" + "=" + dip + "&";
             paraStr += "osv" + "=" + android.os.Build.VERSION.RELEASE + "&";
 
-            paraStr += "model" + "=" + FDeviceInfos.e() + "&";
-            paraStr += "brand" + "=" + FDeviceInfos.f() + "&";
+            paraStr += "model" + "=" + FDeviceInfos.getModel() + "&";
+            paraStr += "brand" + "=" + FDeviceInfos.getBrand() + "&";
             try {
                 String tzone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT).substring(3);
                 tzone = URLEncoder.encode(tzone.replace(":", ""), "UTF-8");
@@ -303,7 +303,7 @@ public class CMNativeAd {
                 e.printStackTrace();
             }
             //aid: Android ID
-            String aid = FDeviceInfos.p(context);
+            String aid = FDeviceInfos.getAndroidId(context);
             getGadid(context);
 
             if (aid != null) {
@@ -314,15 +314,15 @@ public class CMNativeAd {
             }
             paraStr += "gaid" + "=" + gadid + "&";
             //macAddress: mac address
-            String macAddress = FDeviceInfos.q(context);
+            String macAddress = FDeviceInfos.getMacAddress(context);
             paraStr += "mac" + "=" + macAddress + "&";
 
-            String imsi = FDeviceInfos.o(context);
+            String imsi = FDeviceInfos.getSubscriberId(context);
             paraStr += "imsi" + "=" + imsi + "&";
 
             String ntString = "network";
 
-            FDeviceInfos.NetWork ntType = FDeviceInfos.t(context);
+            FDeviceInfos.NetWork ntType = FDeviceInfos.getNetworkType(context);
 
             switch (ntType) {
 
@@ -352,7 +352,7 @@ public class CMNativeAd {
             paraStr += "mnc=" + mnc + "&";
             paraStr += "mcc=" + mcc + "&";
 
-            final String client_ua = FDeviceInfos.r(context);
+            final String client_ua = FDeviceInfos.getUserAgent(context);
 
 
             String client_ua_ed = client_ua;
