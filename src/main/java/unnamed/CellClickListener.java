@@ -45,7 +45,7 @@ public class CellClickListener implements View.OnClickListener
 		{
 			//检查是否需要更新
 			String Version = cell.mInfo.getVersion();
-			String LocalVersion = DensityUtil.getVersionName(MakeUpApplication.a);
+			String LocalVersion = DensityUtil.getVersionName(MakeUpApplication.appContext);
 			// A null version on either side skips the update prompt.
 			if(Version != null && LocalVersion != null && !VersionUtils.isVersionAtLeast(Version, LocalVersion))
 			{
@@ -78,7 +78,7 @@ public class CellClickListener implements View.OnClickListener
 					{
 						//已经下载完成的material
 						cell.imgNewFlag.setVisibility(View.GONE);
-						SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE);
+						SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE);
 						SharedPreferences.Editor edit = mSharedPreferences.edit();
 						// Clears the new flag for this nameCn; commit writes it synchronously so a
 						// refresh straight afterwards already sees it.
@@ -97,7 +97,7 @@ public class CellClickListener implements View.OnClickListener
 		{
 			//已经下载完成的material
 			cell.imgNewFlag.setVisibility(View.GONE);
-			SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE);
+			SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = mSharedPreferences.edit();
 			edit.putBoolean(cell.mInfo.getNameCn(), false);
 			edit.commit();

@@ -42,7 +42,7 @@ public class CellRefreshRunnable2 implements Runnable
 			cell.downloadflagcontent.setBackgroundResource(R.drawable.icon);
 			// if need update
 			String Version = info.getVersion();
-			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
+			String locVersion = DensityUtil.getVersionName(MakeUpApplication.appContext);
 			if(Version != null && locVersion!= null)
 			{
 				if(!VersionUtils.isVersionAtLeast(Version, locVersion))
@@ -65,7 +65,7 @@ public class CellRefreshRunnable2 implements Runnable
 					else
 					{
 						cell.imgshare.setVisibility(View.GONE);
-						SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences(
+						SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences(
 								"seting", Context.MODE_PRIVATE);
 						// The new flag is keyed by nameCn and defaults to true, so an item never
 						// opened shows as new.
@@ -90,7 +90,7 @@ public class CellRefreshRunnable2 implements Runnable
 			cell.downloadflagcontent.setBackgroundResource(R.drawable.homeLayout);
 			//if need update
 			String Version = info.getVersion();
-			String locVersion = DensityUtil.getVersionName(MakeUpApplication.a);
+			String locVersion = DensityUtil.getVersionName(MakeUpApplication.appContext);
 			if(Version != null && locVersion!= null)
 			{
 				if(!VersionUtils.isVersionAtLeast(Version, locVersion))
@@ -113,7 +113,7 @@ public class CellRefreshRunnable2 implements Runnable
 					}
 				}
 			}
-			SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences(
+			SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences(
 					"seting", Context.MODE_PRIVATE);
 			boolean m = mSharedPreferences.getBoolean(info.getNameCn(), true);
 			if(m == true)
@@ -134,7 +134,7 @@ public class CellRefreshRunnable2 implements Runnable
 			cell.downloadFlag.setVisibility(View.GONE);
 			cell.downloadflagcontent.setBackgroundResource(R.drawable.icon);
 			//new 标识的显示与消失
-			SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences(
+			SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences(
 					"seting", Context.MODE_PRIVATE);
 			boolean m = mSharedPreferences.getBoolean(info.getNameCn(), true);
 			if(m == true)

@@ -23,9 +23,9 @@ class FrameTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Any action other than down or move, such as up or cancel, restores the released color.
         if (event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_MOVE) {
-            layout.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.smax_email));
+            layout.setBackgroundColor(MakeUpApplication.appContext.getResources().getColor(R.color.smax_email));
         } else {
-            layout.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.colorPrimary));
+            layout.setBackgroundColor(MakeUpApplication.appContext.getResources().getColor(R.color.colorPrimary));
         }
         return false;
     }

@@ -28,7 +28,7 @@ public class GroupCellShareRunnable implements Runnable{
 		{
 			return;
 		}
-		SharedPreferences mSharedPreferences = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE);
+		SharedPreferences mSharedPreferences = MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE);
 		// Defaults to false, so a group with no stored entry shows the badge. This key space is
 		// shared with the materials' nameCn flags.
 		boolean m = mSharedPreferences.getBoolean(info.getName(), false);

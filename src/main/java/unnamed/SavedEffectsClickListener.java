@@ -29,7 +29,7 @@ public class SavedEffectsClickListener implements View.OnClickListener {
             this.view.setText(this.activity.getResources().getString(R.string.logo));
         } else {
             this.view.setText(this.activity.getResources().getString(R.string.notification_action_background));
-            SharedPreferences.Editor editor = MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE).edit();
             Iterator it = FotoMakeupAdvanceActivity.getSelectedMaterials(this.activity).iterator();
             while (it.hasNext()) {
                 MaterialInfo makeUpMaterial = (MaterialInfo) it.next();

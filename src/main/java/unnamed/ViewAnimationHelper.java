@@ -112,7 +112,7 @@ public class ViewAnimationHelper {
         // Unlike the slide methods, there is no null check here; a null view throws.
         targetView.setVisibility(View.VISIBLE);
         // The animation is loaded with the application context, not the view's context.
-        Animation animation = AnimationUtils.loadAnimation(MakeUpApplication.a, animResId);
+        Animation animation = AnimationUtils.loadAnimation(MakeUpApplication.appContext, animResId);
 
         animation.setAnimationListener(new LoadAnimationListener(this, callback));
         targetView.startAnimation(animation);

@@ -22,9 +22,9 @@ class ViewTouchListener implements View.OnTouchListener {
         // Actions 0 and 2 are ACTION_DOWN and ACTION_MOVE, so any other action restores the
         // released color.
         if (event.getAction() != 0 && event.getAction() != 2) {
-            view.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.smax_cta_open));
+            view.setBackgroundColor(MakeUpApplication.appContext.getResources().getColor(R.color.smax_cta_open));
         } else {
-            view.setBackgroundColor(MakeUpApplication.a.getResources().getColor(R.color.btn_disabled));
+            view.setBackgroundColor(MakeUpApplication.appContext.getResources().getColor(R.color.btn_disabled));
         }
         return false;
     }

@@ -20,13 +20,8 @@ public class MakeUpApplication extends Application {
     public static MakeUpApplication instance;
     public static Context appContext;
     public static Context context;
-    public static Context a;
 
     public static MakeUpApplication getInstance() {
-        return instance;
-    }
-
-    public static MakeUpApplication a() {
         return instance;
     }
 
@@ -38,7 +33,7 @@ public class MakeUpApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        appContext = context = a = getApplicationContext();
+        appContext = context = getApplicationContext();
         // The config server's app code is the maker's and is not in the tree: with none, the
         // config client refuses the request, and the app runs on its cached config or defaults.
         CyneDorApp.initialize(new CyneDorApp.Options(this));

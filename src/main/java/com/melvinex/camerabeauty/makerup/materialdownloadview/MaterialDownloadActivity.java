@@ -204,11 +204,11 @@ public class MaterialDownloadActivity extends FullscreenActivity implements Dial
 		
 		// When this device check passes, the uuid parameter is added and the host switches to the
 		// non-CDN API.
-		if (FDeviceInfos.isYouTubeApk(MakeUpApplication.a)) {
+		if (FDeviceInfos.isYouTubeApk(MakeUpApplication.appContext)) {
 			urlPattern += "&fotouuid=YOUR_DEVICE_UUID";
 			cdnDomain = "api.sample-host.example";
 		}
-		String builtUrl = String.format(urlPattern, cdnDomain,FDeviceInfos.getAppVersion(MakeUpApplication.a().getApplicationContext()),
+		String builtUrl = String.format(urlPattern, cdnDomain,FDeviceInfos.getAppVersion(MakeUpApplication.getInstance().getApplicationContext()),
 				FDeviceInfos.getCountryCode(), FDeviceInfos.getPreferredLanguage());
 		Log.e("fdsafd", builtUrl);
 		return builtUrl;

@@ -42,7 +42,7 @@ public class MaterialDownloadGroupCell extends FrameLayout {
 
 	/** The group is opened: its badge goes, for good. */
 	public void clicked() {
-		MakeUpApplication.a.getSharedPreferences("seting", Context.MODE_PRIVATE).edit().putBoolean(info.getName(), true).apply();
+		MakeUpApplication.appContext.getSharedPreferences("seting", Context.MODE_PRIVATE).edit().putBoolean(info.getName(), true).apply();
 		imgshare.setVisibility(View.GONE);
 	}
 }
