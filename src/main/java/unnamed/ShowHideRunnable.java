@@ -34,8 +34,8 @@ class ShowHideRunnable implements Runnable {
                 editor.apply();
             }
 
-            // The icon is chosen from the value read before the flip, so it matches the pre-toggle
-            // state, the reverse of what CellRefreshRunnable shows.
+            // The icon follows the stored value after the flip, the reverse of the one read, as
+            // CellRefreshRunnable shows it.
             if (!isNeedShow) {
                 outer.cell.showOrHiddenImageView.setImageResource(R.drawable.title);
             } else {
