@@ -23,7 +23,10 @@ public final class UnityMonetization {
         initialized = true;
     }
 
-    /** The stand-in's placements are ready from initialize on and never change, so the listener hears nothing. */
+    /**
+     * The stand-in's placements are ready from initialize on and never change, so the listener
+     * hears nothing.
+     */
     public static void setListener(IUnityMonetizationListener listener) {
     }
 
