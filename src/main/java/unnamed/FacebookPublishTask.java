@@ -9,6 +9,12 @@ class FacebookPublishTask extends AsyncTask<Void, Void, Void> {
 	private Context context;
 	private String message;
 
+	FacebookPublishTask(FacebookPublisher publisher, String message, Context context) {
+		this.publisher = publisher;
+		this.message = message;
+		this.context = context;
+	}
+
 	@Override
 	protected Void doInBackground(Void... params) {
 		return doPublish(params);

@@ -44,12 +44,13 @@ public class ImageWorker {
         if (url == null || imageView == null) {
             return;
         }
+        // Tagged first, so a load still running for an earlier address no longer sets this view.
+        imageView.setTag(url);
         Bitmap cached = memory.get(url);
         if (cached != null) {
             imageView.setImageBitmap(cached);
             return;
         }
-        imageView.setTag(url);
         executor.execute(new Runnable() {
             @Override
             public void run() {

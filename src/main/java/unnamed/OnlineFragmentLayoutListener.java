@@ -21,8 +21,8 @@ public class OnlineFragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
         ManageOnlineFragement.getListView(this.fragment).getWidth();
         ManageOnlineFragement.setItemSize(this.fragment, ManageOnlineFragement.getPhotoSize(this.fragment));
         // Gap and corner sizes come from dimension lookups that need the fragment's resources.
-        ManageOnlineFragement.setGap(this.fragment, this.fragment.getResources().getDimensionPixelSize(R.style.Base_TextAppearance_AppCompat_Body1));
-        ManageOnlineFragement.setCornerWidth(this.fragment, this.fragment.getResources().getDimensionPixelSize(R.style.RtlUnderlay_Widget_AppCompat_ActionButton_Overflow));
+        ManageOnlineFragement.setGap(this.fragment, this.fragment.getResources().getDimensionPixelSize(R.dimen.Base_TextAppearance_AppCompat_Body1));
+        ManageOnlineFragement.setCornerWidth(this.fragment, this.fragment.getResources().getDimensionPixelSize(R.dimen.RtlUnderlay_Widget_AppCompat_ActionButton_Overflow));
         // The adapter is built from the measured width and height of the list view, so it must be
         // created after layout.
         ManageOnlineFragement.setAdapter(this.fragment, new SectionGridViewAdapter(this.fragment.getActivity(), ManageOnlineFragement.getGroups(this.fragment), ManageOnlineFragement.getListView(this.fragment).getWidth(), ManageOnlineFragement.getListView(this.fragment).getHeight(), ManageOnlineFragement.getGapSize(this.fragment), ManageOnlineFragement.getCornerSize(this.fragment)));

@@ -146,9 +146,11 @@ public class SlimBodyTouchListener implements View.OnTouchListener {
                         MSlimBodyFragment.getTouchPath(this.fragment).addPoint(MSlimBodyFragment.getEndImagePoint(this.fragment));
                         MSlimBodyFragment.getAdjustView(this.fragment).updateUiUndo(true);
                         EyeBagStroke item4 = new EyeBagStroke();
-                        // The stroke holds the fragment's path object itself, and the next down
-                        // clears that same object.
-                        item4.setPath(MSlimBodyFragment.getTouchPath(this.fragment));
+                        // The stroke takes a copy of the path, since the next down clears the
+                        // fragment's path object.
+                        TouchPath strokePath = new TouchPath();
+                        strokePath.getPoints().addAll(MSlimBodyFragment.getTouchPath(this.fragment).getPoints());
+                        item4.setPath(strokePath);
                         // This is the same formula as the spot radius but with 30 dp, and it is
                         // truncated to int.
                         item4.setRadius((int) (DensityUtil.dip2px(MakeUpApplication.appContext, 30.0f) * 0.5f * MSlimBodyFragment.getPenSize(this.fragment) / MSlimBodyFragment.getImageView(this.fragment).getCurImageScale()));

@@ -68,7 +68,7 @@ public class FotoCleanNativeView extends FotoNativeBaseWall {
     }
 
 
-    private void loadData(final Context currentContext, Object ad) {
+    void loadData(final Context currentContext, Object ad) {
         try {
 
             // A null listener means destroyAdWall has run, so a late ad is dropped.

@@ -17,12 +17,14 @@ class FotoCleanNativeViewLoader implements Runnable {
 
     /**
      * Gives this worker thread a Looper and blocks in loop(), which keeps the thread alive until
-     * that looper is quit.
+     * that looper is quit; nothing is posted to it here, so it quits once the messages already
+     * queued are handled and the thread ends.
      */
     @Override
     public void run() {
         try {
             Looper.prepare();
+            Looper.myLooper().quitSafely();
             Looper.loop();
         } catch (Throwable e) {
             e.printStackTrace();

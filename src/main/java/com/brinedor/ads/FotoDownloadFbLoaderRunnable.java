@@ -30,7 +30,8 @@ class FotoDownloadFbLoaderRunnable extends MyRunnable {
     @Override
     public void run() {
         // prepare must come before loop. loop blocks, keeping the thread alive for callbacks
-        // posted to its looper until that looper quits.
+        // posted to its looper until that looper quits; nothing is posted to it here, so it quits
+        // once the messages already queued are handled and the thread ends.
         Looper.prepare();
         try {
             // Logs the same request event as the DU path.
@@ -39,6 +40,7 @@ class FotoDownloadFbLoaderRunnable extends MyRunnable {
             exception.printStackTrace();
         }
 
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 }

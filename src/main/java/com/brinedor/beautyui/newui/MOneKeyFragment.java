@@ -72,6 +72,10 @@ public class MOneKeyFragment extends Fragment {
         panelView = rootView.findViewById(R.id.onekey_panel);
         presetScrollView = (PresetScrollView) rootView.findViewById(R.id.onekey_presets);
         presetScrollView.setListener(new CompareTouchCallback(this));
+        // Recreated by the system, the panel has no listener from newInstance: its host listens.
+        if (fragmentListener == null) {
+            fragmentListener = (FragmentListener) getActivity();
+        }
         currentBitmap = fragmentListener.getOriginalBitmap();
         displayImageView.setImageBitmap(currentBitmap);
         SoftenStateClickListener softenListener = new SoftenStateClickListener(this);

@@ -147,6 +147,10 @@ public class MSlimBodyFragment extends Fragment implements View.OnClickListener 
         }
         Arrays.fill(levels, 0.5f);
         imageView.setOnTouchListener(new SlimBodyTouchListener(this));
+        // Recreated by the system, the panel has no store from newInstance: its host is the store.
+        if (stateStore == null) {
+            stateStore = (SlimStateStore) getActivity();
+        }
         currentBitmap = stateStore.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
         imageView.setImageBitmap(currentBitmap);
         detailView.setImage(currentBitmap);

@@ -43,7 +43,7 @@ public class MakeUpPartSelectedView extends FrameLayout{
 	private void init(){
 
         ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(2130903298, this, true);
-        lipItemview =(MMakeupItemView) this.findViewById(com.obrario.R.style.Widget_AppCompat_CompoundButton_RadioButton);
+        lipItemview =(MMakeupItemView) this.findViewById(com.obrario.R.id.Widget_AppCompat_CompoundButton_RadioButton);
         eyeItemview =(MMakeupItemView) this.findViewById(2131493588);
         eyebrowItemview =(MMakeupItemView) this.findViewById(2131493587);
         cheekItemview =(MMakeupItemView) this.findViewById(2131493589);

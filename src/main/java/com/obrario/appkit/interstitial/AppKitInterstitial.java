@@ -181,7 +181,11 @@ public class AppKitInterstitial extends AdLoader {
     @Override
     public void load() {
         final AppConfigCache cache = new AppConfigCache(context, "smax_interstitial");
+        // While the cached ad is still fresh, no request is made and the listener is told again.
         if (!cache.isCacheExpired()) {
+            if (adListener != null) {
+                adListener.onAdLoaded(this);
+            }
             return;
         }
         adRequest = AdRequestFactory.interstitialRequest(context).build();

@@ -1,6 +1,7 @@
 package com.brinedor.beautyui.newui;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,9 @@ import android.widget.LinearLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +43,10 @@ public class BeautyPanelsTest {
     }
 
     private static MNewFotoBeautyActivity openTool(int itemId) throws Exception {
-        MNewFotoBeautyActivity activity = MNewFotoBeautyActivityTest.startFromHome(new Intent());
+        return openTool(MNewFotoBeautyActivityTest.startFromHome(new Intent()), itemId);
+    }
+
+    private static MNewFotoBeautyActivity openTool(MNewFotoBeautyActivity activity, int itemId) {
         activity.findViewById(R.id.beauty_tools).performClick();
         activity.findViewById(itemId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,6 +69,20 @@ public class BeautyPanelsTest {
         MNewFotoBeautyActivityTest.waitForProcessing(activity);
         assertNull(activity.findViewById(R.id.onekey_display));
         assertFalse(MNewFotoBeautyActivity.getOriginalBitmap(activity).sameAs(before));
+    }
+
+    @Test
+    public void anOpenPanelComesBackWhenTheSystemRecreatesTheEditor() throws Exception {
+        for (int tool : new int[] {R.id.beauty_tool_onekey, R.id.beauty_tool_slim}) {
+            ActivityController<MNewFotoBeautyActivity> editor = Robolectric.buildActivity(MNewFotoBeautyActivity.class,
+                    MNewFotoBeautyActivityTest.homeIntent(new Intent())).setup();
+            MNewFotoBeautyActivityTest.waitForProcessing(editor.get());
+            openTool(editor.get(), tool);
+            editor.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            View panelImage = editor.get().findViewById(tool == R.id.beauty_tool_slim ? R.id.slim_image : R.id.onekey_display);
+            assertNotNull(((ImageView) panelImage).getDrawable());
+        }
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -56,12 +56,15 @@ public class MNewFotoBeautyActivityTest {
     }
 
     // The intent that the home screen's album route sends with the new-editor flag.
-    static MNewFotoBeautyActivity startFromHome(Intent extra) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MNewFotoBeautyActivity.class)
+    static Intent homeIntent(Intent extra) throws Exception {
+        return new Intent(RuntimeEnvironment.getApplication(), MNewFotoBeautyActivity.class)
                 .putExtra(MNewFotoBeautyActivity.IMAGE_URI_KEY, makePhoto("photo.jpg").toString())
                 .putExtra(MNewFotoBeautyActivity.SOURCE_TYPE_KEY, 2)
                 .putExtra(MNewFotoBeautyActivity.CALLER_KEY, 12).putExtras(extra);
-        MNewFotoBeautyActivity activity = Robolectric.buildActivity(MNewFotoBeautyActivity.class, intent).setup().get();
+    }
+
+    static MNewFotoBeautyActivity startFromHome(Intent extra) throws Exception {
+        MNewFotoBeautyActivity activity = Robolectric.buildActivity(MNewFotoBeautyActivity.class, homeIntent(extra)).setup().get();
         waitForProcessing(activity);
         return activity;
     }

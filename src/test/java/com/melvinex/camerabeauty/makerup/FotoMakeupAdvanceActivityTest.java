@@ -51,6 +51,7 @@ import com.melvinex.camerabeauty.makerup.MakeUpAdvDownload.MakeUpAdvanceManageHa
 import org.robolectric.shadows.ShadowToast;
 
 import materialserver.MaterialServer;
+import unnamed.ImageWorker;
 import unnamed.LookManager;
 import unnamed.PrefFlagConfig;
 
@@ -391,6 +392,22 @@ public class FotoMakeupAdvanceActivityTest {
         assertSame(before, shown(editor));
         tap(stripLook(editor, "Rose"));
         assertFalse(shown(editor).sameAs(before));
+
+        // An icon view that then asks for a cached icon keeps it, though its earlier load ends later.
+        ImageWorker icons = editor.getImageLoader();
+        ImageView cached = new ImageView(editor), view = new ImageView(editor);
+        ((FrameLayout) editor.findViewById(android.R.id.content)).addView(cached);
+        ((FrameLayout) editor.findViewById(android.R.id.content)).addView(view);
+        icons.loadImage("makeupiconres/co_1.png", cached);
+        waitFor(() -> cached.getDrawable() != null);
+        icons.loadImage("makeupiconres/bl_1.png", view);
+        icons.loadImage("makeupiconres/co_1.png", view);
+        waitFor(() -> {
+            ImageView later = new ImageView(editor);
+            icons.loadImage("makeupiconres/bl_1.png", later);
+            return later.getDrawable() != null;
+        });
+        assertSame(((BitmapDrawable) cached.getDrawable()).getBitmap(), ((BitmapDrawable) view.getDrawable()).getBitmap());
     }
 
     /** The strip's manager button lists the downloaded look; deleting it takes its folder away. */

@@ -59,6 +59,11 @@ public class AppKitInterstitialTest {
         assertTrue(interstitial.isAdLoaded());
         byte[] cached = new AppConfigCache(app, "smax_interstitial").loadCachedConfigs().blockingGet();
         assertEquals("Promo Painter", AdItem.parseFrom(cached).getTitle());
+
+        // A load while the cached ad is fresh tells the listener again.
+        host.lines.clear();
+        new AppKitInterstitial(app).setAdListener(host).load();
+        assertTrue(host.lines.contains("loaded"));
     }
 
     @Test

@@ -79,12 +79,12 @@ public class DownloadMaterialExpandableListAdapter extends BaseAdapter {
 		MaterialDownloadGroupCell v;
 		if (contentView == null) {
 			v = new MaterialDownloadGroupCell(mContext);
-			// The click listener is bound only when a cell is first created, so a recycled cell
-			// keeps the position it was created for.
-			v.setOnClickListener(new GroupCellClickListener(this, position));
 		} else {
 			v = (MaterialDownloadGroupCell) contentView;
 		}
+		// The click listener is bound on every bind, so a recycled cell opens the group it now
+		// shows.
+		v.setOnClickListener(new GroupCellClickListener(this, position));
 
 		v.SetDataInfo(gData.get(position));
 		if (gData.get(position).hasImage()) {

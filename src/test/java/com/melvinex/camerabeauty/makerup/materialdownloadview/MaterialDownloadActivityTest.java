@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.instabeauty.application.FreshApp;
 import com.melvinex.camerabeauty.makerup.MakeUpCrazyCrossDress.MCrazyCrossBeautyActivityTest;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import materialserver.MaterialServer;
+import unnamed.MaterialGroupInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialDownloadActivityTest {
@@ -55,5 +57,13 @@ public class MaterialDownloadActivityTest {
         Intent result = shadowOf(shop).getResultIntent();
         assertEquals("31", result.getStringExtra("selectesGroupId"));
         assertEquals("Gold", result.getStringExtra("selectItemEnName"));
+
+        // A cell that the list recycles for another row opens the group that it now shows.
+        DownloadMaterialExpandableListAdapter adapter = MaterialDownloadActivity.getAdapter(shop);
+        MaterialGroupInfo other = new MaterialGroupInfo();
+        other.parseFromJson(new JSONObject("{\"groupid\":7}"));
+        adapter.gData.add(0, other);
+        adapter.getView(1, adapter.getView(0, null, groups), groups).performClick();
+        assertEquals("31", shadowOf(shop).getNextStartedActivityForResult().intent.getStringExtra("selectItem"));
     }
 }
